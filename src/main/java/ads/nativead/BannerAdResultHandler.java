@@ -1,0 +1,59 @@
+package ads.nativead;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.belrivan.edgelightinglite.core.adsMethods.CollapsibleBannerAdsClass;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import text.StringFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Result callback for one banner attempt: true reports success, false retries with the next ad
+ * unit.
+ */
+public final class BannerAdResultHandler implements Function1 {
+    public final Function1 $onResult;
+    public final int $requestIndex;
+    public final List $adUnitIds;
+    public final CollapsibleBannerAdsClass $bannerAds;
+    public final Activity $activity;
+    public final FrameLayout $container;
+    public final FirebaseAnalytics $analytics;
+    public final BannerPosition $position;
+    public final boolean $preloadEnabled;
+
+    public BannerAdResultHandler(int i, Activity activity, FrameLayout frameLayout, BannerPosition bannerPosition, CollapsibleBannerAdsClass collapsibleBannerAdsClass, FirebaseAnalytics firebaseAnalytics, List list, Function1 function1, boolean z) {
+        this.$onResult = function1;
+        this.$requestIndex = i;
+        this.$adUnitIds = list;
+        this.$bannerAds = collapsibleBannerAdsClass;
+        this.$activity = activity;
+        this.$container = frameLayout;
+        this.$analytics = firebaseAnalytics;
+        this.$position = bannerPosition;
+        this.$preloadEnabled = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a Boolean; any other type throws ClassCastException.
+        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+        if (zBooleanValue) {
+            CollapsibleBannerAdsClass.Companion companion = CollapsibleBannerAdsClass.Companion;
+            // onResult receives only TRUE from here; a false result is passed on by reusing the
+            // same onResult in the retry.
+            this.$onResult.invoke(Boolean.TRUE);
+            System.out.println((Object) ("BannerAdReq :  ad requests successful request on index: " + this.$requestIndex));
+        } else {
+            // retry with the next ad unit in the list
+            CollapsibleBannerAdsClass.loadBannerAtIndex(this.$requestIndex + 1, this.$activity, this.$container, this.$position, this.$bannerAds, this.$analytics, this.$adUnitIds, this.$onResult, this.$preloadEnabled);
+            System.out.println((Object) StringFormatter.concat(this.$requestIndex, "BannerAdReq :  ad requests failed requesting on index: "));
+        }
+        return Unit.INSTANCE;
+    }
+}

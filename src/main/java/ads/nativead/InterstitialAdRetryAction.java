@@ -1,0 +1,47 @@
+package ads.nativead;
+
+import android.content.Context;
+
+import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+import text.StringFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Failure callback for one interstitial attempt that moves on to the following ad unit in
+ * adUnitIds.
+ */
+public final class InterstitialAdRetryAction implements Function0 {
+    public final int $requestIndex;
+    public final List $adUnitIds;
+    public final AppInterstitialAds $interstitialAds;
+    public final Context $context;
+    public final boolean $preloadEnabled;
+    public final FirebaseAnalytics $analytics;
+    public final Function0 $onSuccess;
+    public final Function0 $onFailure;
+
+    public InterstitialAdRetryAction(int i, Context context, AppInterstitialAds appInterstitialAds, FirebaseAnalytics firebaseAnalytics, List list, Function0 function0, Function0 function02, boolean z) {
+        this.$requestIndex = i;
+        this.$adUnitIds = list;
+        this.$interstitialAds = appInterstitialAds;
+        this.$context = context;
+        this.$preloadEnabled = z;
+        this.$analytics = firebaseAnalytics;
+        this.$onSuccess = function0;
+        this.$onFailure = function02;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // retry with the next ad unit in the list
+        AppInterstitialAds.loadInterstitialAd(this.$requestIndex + 1, this.$context, this.$interstitialAds, this.$analytics, this.$adUnitIds, this.$onSuccess, this.$onFailure, this.$preloadEnabled);
+        // Logs the index that failed, which is one less than the index just requested.
+        System.out.println((Object) StringFormatter.concat(this.$requestIndex, "InterstitialAdReq :  ad requests failed requesting on index: "));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+/**
+ * Supplies the retained lifecycle object from the Hilt factory.
+ */
+public final class ActivityRetainedLifecycleProvider implements A6.e_2 {
+    @Override
+    public Object get() {
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+    }
+}

@@ -1,0 +1,36 @@
+package app.dordavo.callbacks
+
+import android.app.Activity
+import androidx.lifecycle.lifecycleScope
+import app.utils.JalneTorUtils
+import com.belrivan.edgelightinglite.presentation.fragments.edge_icons.IconsFragment
+import kotlinx.coroutines.CoroutineScope
+
+class DordaVoCoroutine(
+    private val activity: Activity,
+    private val fragment: IconsFragment
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        // The running edge service is stopped before the new settings are applied.
+        JalneTorUtils.stopEdgeService(
+            activity,
+            fragment.lifecycleScope,
+            fragment.sharedPreferences
+        )
+        JalneTorUtils.dordaVoSetting(
+            activity,
+            fragment.lifecycleScope,
+            fragment.sharedPreferences,
+            fragment.iconType,
+            fragment.color1,
+
+            fragment.color2,
+            fragment.color3,
+            fragment.color4,
+            fragment.color5,
+            fragment.color6,
+            FragmentLambda(0, scope, fragment)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.work.storage;
+
+import androidx.work.impl.model.WorkTag;
+
+import java.util.List;
+
+/**
+ * Links tags to work spec ids, with lookups in either direction.
+ */
+public interface WorkTagDao {
+    List<String> getTagsForWorkSpecId(String str);
+
+    List<String> getWorkSpecIdsWithTag(String str);
+
+    void insert(WorkTag workTag);
+}

@@ -1,0 +1,74 @@
+package com.belrivan.edgelightinglite;
+
+import activities.RootActivityInjector;
+
+import builders.FragmentComponentBuilder;
+import builders.ViewComponentBuilder;
+import builders.ViewModelComponentBuilder;
+
+import com.belrivan.edgelightinglite.presentation.activities.RootActivity;
+
+import components.ActivityComponent;
+
+import dagger.hilt.android.internal.lifecycle.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import generated.GeneratedComponent;
+
+import java.util.Map;
+
+import viewmodelfactories.ActivityEntryPoint;
+import viewmodelfactories.InternalFactoryFactory;
+
+/**
+ * The component for injecting Activities.
+ */
+public abstract class MyApplication_HiltComponents$ActivityC implements
+        RootActivityInjector,
+        ActivityComponent,
+        ActivityEntryPoint,
+        b_2,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        GeneratedComponent {
+  /**
+   * Each activity type must have an inject method here. A new activity that is not listed gets no
+   * field injection.
+   */
+  @Override
+  public abstract void injectRootActivity(RootActivity rootActivity);
+
+  /**
+   * A builder of {@link MyApplication_HiltComponents$FragmentC}.
+   */
+  @Override
+  public abstract FragmentComponentBuilder fragmentComponentBuilder();
+
+  /**
+   * Supplies the builder for the view-model component, so view models are created in a scope below
+   * this activity.
+   */
+  @Override
+  public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+
+  /**
+   * A builder of {@link MyApplication_HiltComponents$ViewC}.
+   */
+  @Override
+  public abstract ViewComponentBuilder viewComponentBuilder();
+
+  /**
+   * Gives the activity the factory that routes view-model creation through the injected view-model
+   * maps.
+   */
+  @Override
+  public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
+
+  /**
+   * Keys of the view models this activity may request. A view model whose key is missing from this
+   * map cannot be built through the injected factory.
+   */
+  @Override
+  public abstract Map getViewModelKeys();
+}

@@ -1,0 +1,34 @@
+package com.belrivan.edgelightinglite;
+
+import builders.ActivityComponentBuilder;
+
+import components.ActivityRetainedComponent;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import generated.GeneratedComponent;
+
+import lifecycle.ActivityRetainedLifecycle;
+
+import retained.ActivityRetainedLifecycleEntryPoint;
+
+/**
+ * The component for injecting Activity retained components
+ */
+public abstract class MyApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
+  /**
+   * Builds the per-activity component from inside this retained scope, so each activity gets its
+   * own child component here.
+   */
+  @Override
+  public abstract ActivityComponentBuilder activityComponentBuilder();
+
+  /**
+   * Exposes the retained lifecycle so retained objects can learn when the scope is cleared.
+   */
+  @Override
+  public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
+}

@@ -1,0 +1,212 @@
+package com.belrivan.edgelightinglite.core.videoWallpapers
+
+import android.app.WallpaperManager
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.media.MediaPlayer
+import android.os.Build
+import android.service.wallpaper.WallpaperService
+import android.view.SurfaceHolder
+import androidx.compose.ui.text.android.g_2
+import launchers.launchOnIO
+import themes.ThemeActionTask
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VideoLiveWallpaperService : WallpaperService() {
+
+    companion object {
+        const val VIDEO_PARAMS_CONTROL_ACTION = "com.belriVanTechnology.dordaVo"
+
+        /**
+         * onCallback receives true only when an activity resolves the change-live-wallpaper
+         * intent; it is not invoked if an exception is caught.
+         */
+        fun setToWallPaper(context: Context, onCallback: ((Boolean) -> Unit)? = null) {
+            try {
+                val intent = Intent().apply {
+                    action = WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
+
+                    putExtra(
+                        WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                        ComponentName(context, VideoLiveWallpaperService::class.java)
+                    )
+                }
+
+                // MATCH_DEFAULT_ONLY restricts resolution to activities that accept implicit
+                // starts, matching how startActivity will dispatch this intent.
+                val isSystemApp =
+                    context.packageManager.resolveActivity(
+                        intent,
+                        PackageManager.MATCH_DEFAULT_ONLY
+                    ) != null
+                if (isSystemApp) {
+                    context.startActivity(intent)
+                    // The callback fires as soon as the picker is launched, before the user
+                    // confirms, so true means "picker shown", not "wallpaper set".
+                    onCallback?.invoke(true)
+                    WallpaperManager.getInstance(context).clear()
+                } else {
+                    onCallback?.invoke(false)
+                    return
+                }
+
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            } catch (ex: NoSuchMethodError) {
+                ex.printStackTrace()
+            }
+        }
+        fun muteMusic(context: Context) {
+            // The "music" extra means mute when true; VideoVolumeReceiver reads it with a default
+            // of false, so a missing extra unmutes.
+            val intent: Intent = Intent(VIDEO_PARAMS_CONTROL_ACTION).apply {
+                putExtra("music", true)
+            }
+            context.sendBroadcast(intent)
+        }
+
+        fun unMuteMusic(context: Context) {
+            context.sendBroadcast(
+                Intent(VIDEO_PARAMS_CONTROL_ACTION).apply {
+                    putExtra("music", false)
+                }
+            )
+        }
+    }
+
+    override fun onCreateEngine(): Engine {
+        return VideoEngine()
+    }
+
+    inner class VideoEngine : Engine() {
+        var player: MediaPlayer? = null
+        var videoPath: String? = null
+        var receiver: BroadcastReceiver? = null
+
+        override fun onCreate(surfaceHolder: SurfaceHolder) {
+            super.onCreate(surfaceHolder)
+            try {
+                launchOnIO {
+                    // The video path is read from this file on every engine creation; if the file
+                    // is absent, videoPath stays null.
+                    val filePref = File(filesDir, "video_live_wallpaper_file_path")
+
+                    if (filePref.exists()) {
+                        videoPath = filePref.readText()
+                    }
+
+                    // Receiver registration is moved back to the main thread after the file read
+                    // on IO.
+                    withContext(Dispatchers.Main) {
+                        val commandFilter = IntentFilter(
+                            VIDEO_PARAMS_CONTROL_ACTION
+                        )
+
+                        val volumeReceiver = VideoVolumeReceiver(
+                            this@VideoEngine
+                        )
+                        // Kept so onDestroy can unregister the same instance; if onDestroy runs
+                        // before this block, nothing is unregistered.
+                        receiver = volumeReceiver
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            // API 33+ registration goes through the outlined helper
+                            g_2.m(
+                                applicationContext,
+                                volumeReceiver,
+                                commandFilter
+                            )
+                        } else {
+                            applicationContext.registerReceiver(
+                                volumeReceiver,
+                                commandFilter
+                            )
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            } catch (ex: NoSuchMethodError) {
+                ex.printStackTrace()
+            }
+        }
+
+        override fun onSurfaceCreated(holder: SurfaceHolder) {
+            super.onSurfaceCreated(holder)
+            launchOnIO {
+                try {
+                    // defaultState = 2 is passed as-is to ThemeActionTask, which runs off the main
+                    // thread.
+                    ThemeActionTask(engine = this@VideoEngine, holder = holder, service = this@VideoLiveWallpaperService, defaultState = 2).invoke()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                } catch (ex: NoSuchMethodError) {
+                    ex.printStackTrace()
+                }
+            }
+        }
+
+        override fun onVisibilityChanged(visible: Boolean) {
+            // Playback follows visibility so the video does not keep decoding while the wallpaper
+            // is hidden.
+            player?.apply {
+                if (visible) start()
+                else pause()
+            }
+        }
+
+        override fun onSurfaceDestroyed(holder: SurfaceHolder) {
+            super.onSurfaceDestroyed(holder)
+            player?.let {
+                // Stop and release run on IO with exceptions ignored; player is cleared in finally
+                // so later callbacks see null even if release throws.
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        if (it.isPlaying) {
+                            it.stop()
+                        }
+                        it.release()
+                    } catch (_: Exception) {
+                    } finally {
+                        player = null
+                    }
+                }
+            }
+        }
+
+        override fun onDestroy() {
+            super.onDestroy()
+
+            // The same teardown as onSurfaceDestroyed; if that already cleared player, this is
+            // skipped.
+            player?.let {
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        if (it.isPlaying) {
+                            it.stop()
+                        }
+                        it.release()
+                    } catch (_: Exception) {
+                    } finally {
+                        player = null
+                    }
+                }
+            }
+
+            try {
+                receiver?.let {
+                    applicationContext.unregisterReceiver(it)
+                    receiver = null
+                }
+            } catch (_: IllegalArgumentException) {
+            }
+        }
+    }
+}

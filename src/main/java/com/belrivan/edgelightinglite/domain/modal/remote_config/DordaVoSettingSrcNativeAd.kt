@@ -1,0 +1,20 @@
+package com.belrivan.edgelightinglite.domain.modal.remote_config
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Data class for edge lighting remote config
+ */
+
+
+@Keep
+@Serializable
+data class DordaVoSettingSrcNativeAd(
+    val ADID_1: String,
+    val ADID_2: String,
+    val ADID_3: String,
+    val ADID_4: String,
+    val ADID_5: String,
+    val toShow: Boolean
+)

@@ -1,0 +1,18 @@
+package com.belrivan.edgelightinglite.domain.modal.remote_config
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * With no defaults or nullable types, any missing key in the remote JSON makes decoding throw.
+ */
+@Serializable
+@Keep
+data class FluidBannerAd(
+    val ADID_1: String,
+    val ADID_2: String,
+    val ADID_3: String,
+    val ADID_4: String,
+    val ADID_5: String,
+    val toShow: Boolean,
+)

@@ -1,0 +1,25 @@
+package com.belrivan.edgelightinglite.domain.modal.remote_config
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Same shape as the language ad configs: five required ID strings plus toShow, all needed for
+ * decoding to succeed.
+ */
+@Serializable
+@Keep
+data class LiveWallpaperBannerAd(
+
+    val ADID_1: String,
+
+    val ADID_2: String,
+
+    val ADID_3: String,
+
+    val ADID_4: String,
+
+    val ADID_5: String,
+
+    val toShow: Boolean
+)

@@ -1,0 +1,402 @@
+package com.belrivan.edgelightinglite.presentation.fragments.edge_icons
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.graphics.toColorInt
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import ads.AdPosition
+import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds
+import com.belrivan.edgelightinglite.core.adsMethods.CollapsibleBannerAdsClass
+import com.belrivan.edgelightinglite.domain.modal.DrawIconDataClass
+import com.belrivan.edgelightinglite.domain.modal.remote_config.AppAdsConfig
+import com.belrivan.edgelightinglite.presentation.activities.RootActivity
+import com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.skydoves.colorpickerview.ColorPickerDialog
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.prefs.DordaVoData
+import app.databinding.IconsBinding
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listeners.EdgeIconPosition
+import app.config.ColorRes
+import app.config.StringIds
+import app.config.ViewIds
+import sharedprefs.AppSharedPref
+import utils.appTryCatch
+import utils.checkInternet
+import utils.firebaseEventCaller
+import utils.gone
+import utils.isAlive
+import utils.onBackPress
+import utils.setButtonAnim
+import utils.setColor
+import utils.visible
+
+@AndroidEntryPoint
+class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
+
+    lateinit var color1: String
+    lateinit var color2: String
+    lateinit var color3: String
+    lateinit var color4: String
+    lateinit var color5: String
+    lateinit var color6: String
+    lateinit var colorChecker: String
+    var builderColor: ColorPickerDialog.Builder? = null
+    lateinit var binding: IconsBinding
+    lateinit var iconType: String
+    private lateinit var edgeIconPosition: EdgeIconPosition
+    private lateinit var iconList: ArrayList<DrawIconDataClass>
+
+    @Inject
+    lateinit var sharedPref: AppSharedPref
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    private val admobBannerAds: CollapsibleBannerAdsClass by lazy { CollapsibleBannerAdsClass() }
+
+
+    private val adsViewModel: AdsViewModel by viewModels()
+
+    /**
+     * Runs at construction, so the colour fields read as empty strings rather than throwing before
+     * the user has picked any colour.
+     */
+    init {
+        color1 = ""
+        color2 = ""
+        color3 = ""
+        color4 = ""
+        color5 = ""
+        color6 = ""
+        colorChecker = ""
+        iconType = ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Drops any banner kept from an earlier screen so requestFlooringBannerAds starts from a
+        // fresh banner.
+        admobBannerAds.setBannerAdNull()
+        lifecycleScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val window = requireActivity().window
+        // Undoes edge-to-edge and translucent-navigation flags a previous screen may have left, so
+        // both system bars can take the background colour set below.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+        window.statusBarColor = requireContext().setColor(ColorRes.background_color)
+        window.navigationBarColor = requireContext().setColor(ColorRes.background_color)
+
+        binding = IconsBinding.inflate(layoutInflater)
+        binding.toolBar.appTitleTxt.text = getString(StringIds.edge_lighting)
+        // settingButton is given this listener again in initListeners, and both assignments point
+        // to the same handler.
+        binding.settingButton.setOnClickListener(this)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isAlive {
+            fetchRemoteConfigData()
+            initListeners()
+            initialEdgeColor()
+            getDrawIconsData()
+            val settingButton = binding.settingButton
+            settingButton.setButtonAnim()
+            firebaseEventCaller(firebaseAnalytics, "edgeSrc_home")
+            onBackPress {
+                // Cleared before popping the back stack so leaving this screen is not treated as
+                // an app-open event by AppInterstitialAds.
+                AppInterstitialAds.openadchecker = false
+                backPressed()
+            }
+        }
+    }
+
+    override fun onClick(p0: View?) {
+        when (p0?.id) {
+            ViewIds.colorimageview1 -> {
+                // colorChecker must be set before the dialog opens, because the positive-button
+                // callback reads it later to decide which colour field to fill.
+                colorChecker = "color1"
+                colorPikerDialog()
+            }
+
+            ViewIds.colorimageview2 -> {
+                colorChecker = "color2"
+                colorPikerDialog()
+            }
+
+            ViewIds.colorimageview3 -> {
+                colorChecker = "color3"
+                colorPikerDialog()
+            }
+
+            ViewIds.colorimageview4 -> {
+                colorChecker = "color4"
+                colorPikerDialog()
+            }
+
+            ViewIds.colorimageview5 -> {
+                colorChecker = "color5"
+                colorPikerDialog()
+            }
+
+            ViewIds.colorimageview6 -> {
+                colorChecker = "color6"
+                colorPikerDialog()
+            }
+
+            ViewIds.settingButton -> {
+                showInterstitialAd()
+                firebaseEventCaller(firebaseAnalytics, "edgeSrc_settingBtn")
+            }
+
+            ViewIds.appBackPressedBtn -> backPressed()
+        }
+    }
+
+    private fun backPressed() {
+        isAlive {
+            if (isAdded) {
+                // Pop only while this screen is still the current destination
+                if (findNavController().currentDestination?.id == ViewIds.iconsFragment) {
+                    findNavController().popBackStack()
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        admobBannerAds.bannerOnDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        admobBannerAds.bannerOnPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isAlive {
+            appTryCatch {
+                // blankView is hidden only when no interstitial is currently marked as shown, so
+                // the overlay stays up while an ad covers the screen.
+                if (!AppInterstitialAds.adShown) {
+                    binding.blankView.gone()
+                }
+                admobBannerAds.bannerOnResume()
+            }
+        }
+    }
+
+    private fun initialEdgeColor() {
+        isAlive {
+            binding.apply {
+                colorimageview1.setBackgroundColor("#EB1111".toColorInt())
+                colorimageview2.setBackgroundColor("#1A11EB".toColorInt())
+                colorimageview3.setBackgroundColor("#EB11DA".toColorInt())
+                colorimageview4.setBackgroundColor("#11D6EB".toColorInt())
+                colorimageview5.setBackgroundColor("#EBDA11".toColorInt())
+                // Slots 1 and 6 start with the same red. These are display defaults only;
+                // color1..color6 stay empty until the user picks a colour.
+                colorimageview6.setBackgroundColor("#EB1111".toColorInt())
+            }
+        }
+    }
+
+    private fun colorPikerDialog() {
+        isAlive { context ->
+            lifecycleScope.launch(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
+                    builderColor = ColorPickerDialog.Builder(context)
+                        .setPositiveButton("OK", ColorEnvelopeListener { envelope, fromUser ->
+                            val pickedColor = "#" + envelope.hexCode
+                            // Routes the picked hex to whichever slot colorChecker names; an
+                            // unrecognised value stores nothing. The chosen colour is kept in
+                            // colorN only and the swatch background is not repainted here.
+                            when (colorChecker) {
+                                "color1" -> color1 = pickedColor
+                                "color2" -> color2 = pickedColor
+                                "color3" -> color3 = pickedColor
+                                "color4" -> color4 = pickedColor
+                                "color5" -> color5 = pickedColor
+                                "color6" -> color6 = pickedColor
+                            }
+                        }).setNegativeButton("Cancel") { dialog, which ->
+                            dialog.dismiss()
+                        }
+                    builderColor?.show()
+                }
+            }
+        }
+    }
+
+    private fun fetchRemoteConfigData() {
+        isAlive {
+            // Bound to viewLifecycleOwner so the observer is dropped with the view and cannot
+            // touch a stale binding after onDestroyView.
+            adsViewModel.adsConfigLiveData.observe(
+                viewLifecycleOwner,
+                Observer<AppAdsConfig> {
+                    println("RemoteAds edge color ad loading")
+                    bannerAds()
+                    loadEyeInterstitialAd()
+                }
+            )
+            // With no cached config the swatch ads load only when the observer fires after
+            // loadAdsConfig; with a cached config they load at once. The observer is registered
+            // first either way, so a later emission can load the ads a second time.
+            if (adsViewModel.cachedConfig == null) {
+                println("RemoteAds fetching: fetching edge color src first time")
+                adsViewModel.loadAdsConfig()
+            } else {
+                println("RemoteAds fetching: fetching edge color already loaded")
+                bannerAds()
+                loadEyeInterstitialAd()
+            }
+        }
+    }
+
+    private fun bannerAds() {
+        isAlive { context ->
+            if (context.checkInternet()) {
+                binding.getAdContent.visible()
+                binding.bannerAdShimmer.visible()
+                binding.bannerAdShimmer.startShimmer()
+                // The trailing lambda runs when the banner request finishes and removes the
+                // shimmer placeholder. AdPosition.TOP selects the collapsible anchor.
+                admobBannerAds.requestFlooringBannerAds(
+                    requireActivity(),
+                    binding.bannerAdContainer,
+                    firebaseAnalytics,
+                    AdPosition.TOP,
+                    adsViewModel.dordaVoColorBannerAdAdUnits,
+                    adsViewModel.isDordaVoColorBannerAdEnabled
+                ) {
+                    binding.bannerAdShimmer.gone()
+                    binding.bannerAdShimmer.stopShimmer()
+                }
+            } else {
+                binding.getAdContent.gone()
+
+            }
+        }
+    }
+
+    private fun loadEyeInterstitialAd() {
+        isAlive { context ->
+            AppInterstitialAds.instance.requestAppFlooringInterstitialAds(
+                context,
+                adsViewModel.dordaVoColorInterstitialAdUnits,
+                adsViewModel.isDordaVoColorInterstitialAdEnabled,
+                firebaseAnalytics
+            )
+        }
+    }
+
+    private fun getDrawIconsData() {
+        isAlive { context ->
+            edgeIconPosition = EdgeIconPosition { position ->
+                iconType = position.toString()
+            }
+            // Five columns per row in the icon grid.
+            binding.drawIconRecyclerview.layoutManager = GridLayoutManager(context, 5)
+            iconList = ArrayList()
+            // Replaces the empty list created just above; only the list returned by
+            // DordaVoData is handed to the adapter.
+            iconList = DordaVoData.dordaVoIcons()
+            val adapter = EdgeIconsAdapterClass(context, iconList, edgeIconPosition)
+            binding.drawIconRecyclerview.adapter = adapter
+        }
+    }
+
+    private fun initListeners() {
+        isAlive {
+            binding.colorimageview1.setOnClickListener(this)
+            binding.colorimageview2.setOnClickListener(this)
+            binding.colorimageview3.setOnClickListener(this)
+            binding.colorimageview4.setOnClickListener(this)
+            binding.colorimageview5.setOnClickListener(this)
+            binding.colorimageview6.setOnClickListener(this)
+            binding.settingButton.setOnClickListener(this)
+            binding.toolBar.appBackPressedBtn.setOnClickListener(this)
+        }
+    }
+
+    private fun getFragmentTransaction() {
+        isAlive {
+            appTryCatch {
+                // Switches to Main straight away; navigate must run on the main thread, and the
+                // wrapping only defers it to a later dispatch.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
+                        findNavController().navigate(ViewIds.action_iconsFragment_to_lightingTypeFragment)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showInterstitialAd() {
+        isAlive {
+            // Navigation always happens on every branch; the flags only decide whether the blank
+            // overlay and ad layout are shown first and whether the host activity is told to
+            // navigate.
+            if (adsViewModel.isDordaVoColorInterstitialAdEnabled) {
+                if (AppInterstitialAds.instance.isShowInterstitialAd()) {
+                    binding.blankView.visible()
+                    binding.getAdLayoutContent.adLayoutParent.visible()
+                    // Posted to the main dispatcher rather than run inline, so the overlay views
+                    // made visible above get a chance to draw before navigation starts.
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        toNavigate(true)
+                    }
+                } else {
+                    toNavigate(false)
+                }
+            } else {
+                toNavigate(false)
+            }
+        }
+    }
+
+    fun toNavigate(visibilityStatus: Boolean) {
+        isAlive { context ->
+            appTryCatch {
+                // After an interstitial the host activity handles the pending navigation
+                if (visibilityStatus) {
+                    (context as RootActivity).navigateNow()
+                }
+                // Reset before navigating so onResume on return does not treat a stale ad as still
+                // showing and leave blankView visible.
+                AppInterstitialAds.adShown = false
+                getFragmentTransaction()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.belrivan.edgelightinglite.presentation.fragments.edge_lighting
+
+import androidx.fragment.app.Fragment
+
+class EdgeFragmentViewModelsDefault1(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+  /**
+   * Always returns the fragment captured at construction; nothing is looked up.
+   */
+  override fun invoke(): Fragment {
+    return fragment
+  }
+}

@@ -1,0 +1,28 @@
+package com.belrivan.edgelightinglite.presentation.fragments.onBoarding
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.config.LayoutIds
+import app.databinding.OnBoardingFullNativeAdBinding
+import utils.isAlive
+import com.belrivan.edgelightinglite.core.adsMethods.OnBoardingNativeAdManager
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OnBoardingFullNativeAdFragment : BaseFragment<OnBoardingFullNativeAdBinding>(
+    OnBoardingFullNativeAdBinding::inflate) {
+
+    override fun onViewBindingCreated(savedInstanceState: Bundle?) {
+        super.onViewBindingCreated(savedInstanceState)
+        // Runs only while the fragment is attached; the ad is placed into the onBoardingAd
+        // container when that view exists.
+        isAlive { context ->
+            binding?.onBoardingAd?.let { OnBoardingNativeAdManager.instance.setFullSrcNativeAdViews(
+                activity = context,
+                parent = it,
+                adType = LayoutIds.full_screen_native_ad_layout,
+                lifecycleScope = lifecycleScope
+            ) }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package premium
+
+import android.os.Handler
+import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.belrivan.edgelightinglite.presentation.fragments.premium.AppBillingClientWrapper
+import runnables.IndexedRunnable
+
+class AppBillingSetupListener(
+    private val wrapper: AppBillingClientWrapper
+) : BillingClientStateListener {
+
+    override fun onBillingServiceDisconnected() {
+        Handler(Looper.getMainLooper()).postDelayed(IndexedRunnable(wrapper, 2), 3000L)
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            wrapper.queryPurchases(BillingClient.ProductType.SUBS)
+            wrapper.queryPurchases(BillingClient.ProductType.INAPP)
+            wrapper.queryProductDetails(BillingClient.ProductType.SUBS, AppBillingClientWrapper.productIds)
+            wrapper.queryProductDetails(BillingClient.ProductType.INAPP, listOf("edge_lite_lifetime", "edge_lighting_lifetime_50"))
+        } else {
+            billingResult.debugMessage
+        }
+        wrapper.reconnectAttempts = 0
+    }
+}

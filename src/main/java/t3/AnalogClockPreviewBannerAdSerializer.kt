@@ -1,0 +1,107 @@
+package t3
+
+import com.belrivan.edgelightinglite.domain.modal.remote_config.AnalogClockPreviewBannerAd
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+object AnalogClockPreviewBannerAdSerializer : GeneratedSerializer<AnalogClockPreviewBannerAd> {
+    /**
+     * Elements are indexed 0 to 5 as ADID_1 through ADID_5 and then toShow. The serializer array
+     * and all decode and encode calls below use these same positions. None is optional.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.belrivan.edgelightinglite.domain.modal.remote_config.AnalogClockPreviewBannerAd", this, 6).apply {
+
+        addElement("ADID_1", false)
+        addElement("ADID_2", false)
+        addElement("ADID_3", false)
+        addElement("ADID_4", false)
+        addElement("ADID_5", false)
+        addElement("toShow", false)
+    }
+
+    /**
+     * The five ids share one String serializer. The array order has to match the descriptor
+     * indices exactly.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val stringSerializer = String.serializer()
+        return arrayOf(stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, Boolean.serializer())
+    }
+
+
+    override fun deserialize(decoder: Decoder): AnalogClockPreviewBannerAd {
+        val dec = decoder.beginStructure(descriptor)
+        var id_1:String?
+        var id_2:String?
+        var id_3:String?
+        var id_4:String?
+        var id_5:String?
+        var toShow:Boolean
+        // bit mask of the decoded elements
+        var seen:Int
+
+        // With sequential decoding all six elements come in declaration order, so the mask is 63,
+        // with bits 0 to 5 set.
+        if (dec.decodeSequentially()) {
+            id_1 = dec.decodeStringElement(descriptor, 0)
+            id_2 = dec.decodeStringElement(descriptor, 1)
+            id_3 = dec.decodeStringElement(descriptor, 2)
+            id_4 = dec.decodeStringElement(descriptor, 3)
+            id_5 = dec.decodeStringElement(descriptor, 4)
+            toShow = dec.decodeBooleanElement(descriptor, 5)
+            seen = 63
+        } else {
+            // Defaults of null and false cover elements absent from the input. Only elements
+            // actually read set a bit.
+            id_1 = null
+            id_2 = null
+            id_3 = null
+            id_4 = null
+            id_5 = null
+            toShow = false
+            seen = 0
+            var reading = true
+            while (reading) {
+                // Each decoded index n sets bit 1 shl n. ADID_1, ADID_2 and toShow, for instance,
+                // give 1 or 2 or 0x20 = 35.
+                when (val index = dec.decodeElementIndex(descriptor)) {
+                    CompositeDecoder.DECODE_DONE -> reading = false
+                    0 -> { id_1 = dec.decodeStringElement(descriptor, 0); seen = seen or 1 }
+                    1 -> { id_2 = dec.decodeStringElement(descriptor, 1); seen = seen or 2 }
+                    2 -> { id_3 = dec.decodeStringElement(descriptor, 2); seen = seen or 4 }
+                    3 -> { id_4 = dec.decodeStringElement(descriptor, 3); seen = seen or 8 }
+                    4 -> { id_5 = dec.decodeStringElement(descriptor, 4); seen = seen or 0x10 }
+                    5 -> { toShow = dec.decodeBooleanElement(descriptor, 5); seen = seen or 0x20 }
+                    else -> throw UnknownFieldException(index)
+                }
+            }
+        }
+        dec.endStructure(descriptor)
+        // The mask of decoded elements goes in as the first argument. The final argument is always
+        // null.
+        return AnalogClockPreviewBannerAd(seen,id_1, id_2,id_3, id_4, id_5, toShow, null)
+    }
+
+    override fun serialize(encoder: Encoder, value: AnalogClockPreviewBannerAd) {
+        val enc = encoder.beginStructure(descriptor)
+        // Each !! throws NullPointerException on a null field, after the elements before it have
+        // already been written.
+        enc.encodeStringElement(descriptor, 0, value.adID1!!)
+        enc.encodeStringElement(descriptor, 1, value.adID2!!)
+        enc.encodeStringElement(descriptor, 2, value.adID3!!)
+        enc.encodeStringElement(descriptor, 3, value.adID4!!)
+        enc.encodeStringElement(descriptor, 4, value.adID5!!)
+        enc.encodeBooleanElement(descriptor, 5, value.toShow!!)
+        enc.endStructure(descriptor)
+    }
+
+}

@@ -1,0 +1,71 @@
+package t3
+
+import com.belrivan.edgelightinglite.domain.modal.remote_config.FluidPreviewInterstitialAd
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+/**
+ * Serializer for FluidPreviewInterstitialAd with six elements; indices 0 to 5 here, in
+ * childSerializers and in deserialize must line up.
+ */
+object FluidPreviewInterstitialAdSerializer : GeneratedSerializer<FluidPreviewInterstitialAd> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.belrivan.edgelightinglite.domain.modal.remote_config.FluidPreviewInterstitialAd", this, 6).apply {
+            addElement("ADID_1", false); addElement("ADID_2", false); addElement("ADID_3", false); addElement("ADID_4", false); addElement("ADID_5", false); addElement("toShow", false)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, BooleanSerializer)
+
+    override fun deserialize(decoder: Decoder): FluidPreviewInterstitialAd {
+        val composite = decoder.beginStructure(descriptor)
+        var a1: String?; var a2: String?; var a3: String?; var a4: String?; var a5: String?; var toShow: Boolean
+        // one bit per element that has been read
+        var bits: Int
+        // Sequential formats deliver every element in declared order, so the six reads need no
+        // index loop.
+        if (composite.decodeSequentially()) {
+            a1 = composite.decodeStringElement(descriptor, 0)
+            a2 = composite.decodeStringElement(descriptor, 1)
+            a3 = composite.decodeStringElement(descriptor, 2)
+            a4 = composite.decodeStringElement(descriptor, 3)
+            a5 = composite.decodeStringElement(descriptor, 4)
+            toShow = composite.decodeBooleanElement(descriptor, 5)
+            // 63 marks bits 0 to 5, meaning all six elements were present.
+            bits = 63
+        } else {
+            // Anything absent stays null or false and its bit stays clear; e.g. input with only
+            // toShow yields bits = 32 and five null ids.
+            a1 = null; a2 = null; a3 = null; a4 = null; a5 = null; toShow = false; bits = 0
+            var running = true
+            while (running) {
+                // -1 ends decoding; an index outside 0 to 5 throws. A duplicate index keeps the
+                // later value.
+                when (val i = composite.decodeElementIndex(descriptor)) {
+                    -1 -> running = false
+                    0 -> { a1 = composite.decodeStringElement(descriptor, 0); bits = bits or 1 }
+                    1 -> { a2 = composite.decodeStringElement(descriptor, 1); bits = bits or 2 }
+                    2 -> { a3 = composite.decodeStringElement(descriptor, 2); bits = bits or 4 }
+                    3 -> { a4 = composite.decodeStringElement(descriptor, 3); bits = bits or 8 }
+                    4 -> { a5 = composite.decodeStringElement(descriptor, 4); bits = bits or 16 }
+                    5 -> { toShow = composite.decodeBooleanElement(descriptor, 5); bits = bits or 32 }
+                    else -> throw UnknownFieldException(i)
+                }
+            }
+        }
+        composite.endStructure(descriptor)
+        // The bit mask precedes the values; the final argument is always null.
+        return FluidPreviewInterstitialAd(bits, a1, a2, a3, a4, a5, toShow, null)
+    }
+
+    override fun serialize(encoder: Encoder, value: FluidPreviewInterstitialAd) {
+        val ce = encoder.beginStructure(descriptor)
+        FluidPreviewInterstitialAd.`write$Self`(value, ce, descriptor)
+        ce.endStructure(descriptor)
+    }
+}

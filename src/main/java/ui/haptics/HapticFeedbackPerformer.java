@@ -1,0 +1,8 @@
+package ui.haptics;
+
+public interface HapticFeedbackPerformer {
+    /**
+     * Takes the raw int value of a HapticFeedbackType, not a boxed instance.
+     */
+    void performHapticFeedback_CdsT49E(int i);
+}
