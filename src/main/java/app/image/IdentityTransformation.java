@@ -4,17 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
-
-import transform.ResourceTransformation;
-
-import resource.DecodedResource;
 
 /**
  * Passes every resource through unchanged, so it can stand in wherever a transformation is
  * required but none is wanted.
  */
-public final class IdentityTransformation implements ResourceTransformation {
+public final class IdentityTransformation implements Transformation {
 
     public static final IdentityTransformation instance = new IdentityTransformation();
 
@@ -25,7 +24,7 @@ public final class IdentityTransformation implements ResourceTransformation {
     }
 
     @NonNull @Override
-    public DecodedResource transform(@NonNull Context context, @NonNull DecodedResource resource, int w, int h) {
+    public Resource transform(@NonNull Context context, @NonNull Resource resource, int w, int h) {
         return resource;
     }
 

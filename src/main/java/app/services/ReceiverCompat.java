@@ -8,12 +8,9 @@ import android.os.Build;
 
 import androidx.annotation.Nullable;
 
-import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+import androidx.core.content.ContextCompat;
 
-import compat.ContextColors;
-
-public abstract class ReceiverCompat extends ContextColors {
-    @ResultIgnorabilityUnspecified
+public abstract class ReceiverCompat extends ContextCompat {
     @Deprecated
     @Nullable
     public static Intent registerReceiverCompat(Context context, @Nullable BroadcastReceiver receiver, IntentFilter filter) {

@@ -1,8 +1,10 @@
 package text.bidi;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+
 import java.nio.CharBuffer;
 
-public abstract class DirectionHeuristicBase implements TextDirectionHeuristic {
+public abstract class DirectionHeuristicBase implements TextDirectionHeuristicCompat {
     public final RtlHeuristic mHeuristic;
 
     public DirectionHeuristicBase(RtlHeuristic heuristic) {

@@ -2,6 +2,8 @@ package text.bidi;
 
 import android.view.View;
 
+import androidx.core.text.TextUtilsCompat;
+
 import java.util.Locale;
 
 public final class LocaleDirection extends DirectionHeuristicBase {
@@ -17,7 +19,7 @@ public final class LocaleDirection extends DirectionHeuristicBase {
 
     @Override
     public final boolean isDefaultRtl() {
-        return LayoutDirectionUtils.getLayoutDirectionFromLocale(Locale.getDefault())
+        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault())
                 == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -3,10 +3,9 @@ package app.animation.keyframes;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.model.DocumentData.Justification;
 import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.LottieValueCallback;
-
-import text.TextJustification;
 
 /**
  * Overwrites and returns the same DocumentData instance on every call, so an earlier result
@@ -42,7 +41,7 @@ public final class TextValueCallback extends LottieValueCallback {
         // value is used.
         DocumentData documentData = (DocumentData) ((lottieFrameInfo.getInterpolatedKeyframeProgress() > 1.0f ? 1 : (lottieFrameInfo.getInterpolatedKeyframeProgress() == 1.0f ? 0 : -1)) == 0 ? lottieFrameInfo.getEndValue() : lottieFrameInfo.getStartValue());
         float size = documentData.size;
-        TextJustification textJustification = documentData.justification;
+        Justification textJustification = documentData.justification;
         int tracking = documentData.tracking;
         float lineHeight = documentData.lineHeight;
         float baselineShift = documentData.baselineShift;

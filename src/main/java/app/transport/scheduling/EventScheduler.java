@@ -1,7 +1,6 @@
 package app.transport.scheduling;
 
-import transport.EventCallback;
-
+import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
@@ -9,5 +8,5 @@ import com.google.android.datatransport.runtime.TransportContext;
  * Schedules one event for its transport context; the callback is passed along with it.
  */
 public interface EventScheduler {
-  void schedule(TransportContext transportContext, EventInternal eventInternal, EventCallback eventCallback);
+  void schedule(TransportContext transportContext, EventInternal eventInternal, TransportScheduleCallback eventCallback);
 }

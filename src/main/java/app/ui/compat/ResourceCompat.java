@@ -1,13 +1,12 @@
 package app.ui.compat;
 
-import compat.ContextColors;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
@@ -15,7 +14,7 @@ import androidx.appcompat.widget.ResourceManagerInternal;
  */
 public abstract class ResourceCompat {
     public static ColorStateList getColorStateList(@NonNull Context context, int resId) {
-        return ContextColors.getColorStateList(context, resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     /**
