@@ -2,7 +2,7 @@ package themes
 
 import android.os.Bundle
 
-import utils.isAlive
+import app.utils.isAlive
 import app.dordavo.callbacks.FragmentLambda
 
 import com.belrivan.edgelightinglite.presentation.fragments.edge_thems.ThemesFragment

@@ -2,7 +2,7 @@ package app.config;
 
 import com.belrivan.edgelightinglite.MyApplication_HiltComponents$ActivityC;
 import com.belrivan.edgelightinglite.presentation.activities.RootActivity;
-import com.google.common.collect.e2_2;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
@@ -29,7 +29,7 @@ public final class ActivityComponentImpl extends MyApplication_HiltComponents$Ac
     public Map<Class<?>, Boolean> getViewModelKeys() {
         // Maps view model class names to flags from their key modules; the factory uses this map
         // to tell which view models it may create.
-        return A6.c_2.of(e2_2.of("com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel",
+        return A6.c_2.of(ImmutableMap.of("com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel",
                 Boolean.valueOf(remote_config.AdsKeyModule.provide()),
                 "com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.CategoriesTitleViewModel",
                 Boolean.valueOf(image_wallpapers.CategoriesTitleKeyModule.provide()),

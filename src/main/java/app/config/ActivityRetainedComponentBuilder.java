@@ -1,18 +1,18 @@
 package app.config;
 
-import builders.SavedStateHolderBuilder;
-import components.SavedStateHolderComponent;
-import holders.SavedStateHandleHolder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
- * The setter returns a builder for chaining, and build() yields the SavedStateHolderComponent.
+ * The setter returns a builder for chaining, and build() yields the ActivityRetainedComponent.
  */
-public interface ActivityRetainedComponentBuilder extends SavedStateHolderBuilder {
+public interface ActivityRetainedComponentBuilder extends ActivityRetainedComponentBuilder {
 
     @Override
-    SavedStateHolderBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
+    ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
 
     @Override
-    SavedStateHolderComponent build();
+    ActivityRetainedComponent build();
 
 }

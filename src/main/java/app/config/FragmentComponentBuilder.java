@@ -1,16 +1,16 @@
 package app.config;
 
 import androidx.fragment.app.Fragment;
-import builders.FragmentBuilder;
-import components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * The fragment setter returns a builder for chaining, and build() yields the FragmentComponent.
  */
-public interface FragmentComponentBuilder extends FragmentBuilder {
+public interface FragmentComponentBuilder extends FragmentComponentBuilder {
 
     @Override
-    FragmentBuilder fragment(Fragment fragment);
+    FragmentComponentBuilder fragment(Fragment fragment);
 
     @Override
     FragmentComponent build();

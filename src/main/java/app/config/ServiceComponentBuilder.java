@@ -1,16 +1,16 @@
 package app.config;
 
 import android.app.Service;
-import builders.ServiceBuilder;
-import components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * The service setter returns a builder for chaining, and build() yields the ServiceComponent.
  */
-public interface ServiceComponentBuilder extends ServiceBuilder {
+public interface ServiceComponentBuilder extends ServiceComponentBuilder {
 
     @Override
-    ServiceBuilder service(Service service);
+    ServiceComponentBuilder service(Service service);
 
     @Override
     ServiceComponent build();

@@ -1,16 +1,16 @@
 package app.config;
 
 import android.view.View;
-import builders.ViewBuilder;
-import components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * The view setter returns a builder for chaining, and build() yields the ViewComponent.
  */
-public interface ViewComponentBuilder extends ViewBuilder {
+public interface ViewComponentBuilder extends ViewComponentBuilder {
 
     @Override
-    ViewBuilder view(View view);
+    ViewComponentBuilder view(View view);
 
     @Override
     ViewComponent build();

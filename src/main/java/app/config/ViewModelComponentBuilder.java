@@ -1,21 +1,21 @@
 package app.config;
 
 import androidx.lifecycle.SavedStateHandle;
-import builders.ViewModelBuilder;
-import components.ViewModelComponent;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Takes two inputs, each through a setter that returns the builder for chaining, and build()
  * yields the ViewModelComponent.
  */
-public interface ViewModelComponentBuilder extends ViewModelBuilder {
+public interface ViewModelComponentBuilder extends ViewModelComponentBuilder {
 
     @Override
-    ViewModelBuilder savedStateHandle(SavedStateHandle handle);
+    ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
     @Override
-    ViewModelBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+    ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
 
     @Override
     ViewModelComponent build();

@@ -1,17 +1,17 @@
 package app.config;
 
 import android.view.View;
-import builders.ViewWithFragmentBuilder;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 /**
  * The view setter returns a builder for chaining, and build() yields the
  * ViewWithFragmentComponent.
  */
-public interface ViewWithFragmentComponentBuilder extends ViewWithFragmentBuilder {
+public interface ViewWithFragmentComponentBuilder extends ViewWithFragmentComponentBuilder {
 
     @Override
-    ViewWithFragmentBuilder view(View view);
+    ViewWithFragmentComponentBuilder view(View view);
 
     @Override
     ViewWithFragmentComponent build();

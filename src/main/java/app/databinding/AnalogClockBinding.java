@@ -46,19 +46,19 @@ public final class AnalogClockBinding implements ViewBinding {
    * than directly.
    */
   @NonNull
-  public final AdLayoutContentBinding getAdLayoutContent;
+  public final AdLoadingDialogBinding getAdLayoutContent;
 
   @NonNull
   public final ShimmerFrameLayout shimmerContainer;
 
   @NonNull
-  public final ToolBarBinding toolBar;
+  public final AppToolbarLayoutBinding toolBar;
 
   public AnalogClockBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adFrameLayout, @NonNull RecyclerView analogRecyclerview,
       @NonNull View blankView, @NonNull FrameLayout edgeTopBanner, @NonNull RelativeLayout getAdContent,
-      @NonNull AdLayoutContentBinding getAdLayoutContent,
-      @NonNull ShimmerFrameLayout shimmerContainer, @NonNull ToolBarBinding toolBar) {
+      @NonNull AdLoadingDialogBinding getAdLayoutContent,
+      @NonNull ShimmerFrameLayout shimmerContainer, @NonNull AppToolbarLayoutBinding toolBar) {
     this.rootView = rootView;
     this.adFrameLayout = adFrameLayout;
     this.analogRecyclerview = analogRecyclerview;
@@ -137,7 +137,7 @@ public final class AnalogClockBinding implements ViewBinding {
       }
       // The included layout is bound immediately, so a missing child inside it fails there rather
       // than in the loop below.
-      AdLayoutContentBinding binding_getAdLayoutContent = AdLayoutContentBinding.bind(getAdLayoutContent);
+      AdLoadingDialogBinding binding_getAdLayoutContent = AdLoadingDialogBinding.bind(getAdLayoutContent);
 
       id = ViewIds.shimmerContainer;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class AnalogClockBinding implements ViewBinding {
       if (toolBar == null) {
         break missingId;
       }
-      ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
+      AppToolbarLayoutBinding binding_toolBar = AppToolbarLayoutBinding.bind(toolBar);
 
       // The cast assumes the layout root is a ConstraintLayout; binding any other view throws
       // ClassCastException.

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import app.config.LayoutIds;
 import app.config.ViewIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one view per required child of the background item layout; bind() sets every field, so

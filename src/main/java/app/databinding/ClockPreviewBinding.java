@@ -70,14 +70,14 @@ public final class ClockPreviewBinding implements ViewBinding {
   public final ShimmerFrameLayout shimmerContainer;
 
   @NonNull
-  public final ToolBarBinding toolBar;
+  public final AppToolbarLayoutBinding toolBar;
 
   public ClockPreviewBinding(@NonNull ConstraintLayout rootView, @NonNull TextClock Time,
       @NonNull FrameLayout adFrameLayout, @NonNull ConstraintLayout adsParent,
       @NonNull Clock analogClock, @NonNull LinearLayout analogDigiatalTime,
       @NonNull AppCompatButton applyAnalogClock, @NonNull RelativeLayout getAdContent,
       @NonNull ScrollView scrollView3, @NonNull ShimmerFrameLayout shimmerContainer,
-      @NonNull ToolBarBinding toolBar) {
+      @NonNull AppToolbarLayoutBinding toolBar) {
     this.rootView = rootView;
     this.Time = Time;
     this.adFrameLayout = adFrameLayout;
@@ -181,7 +181,7 @@ public final class ClockPreviewBinding implements ViewBinding {
         break missingId;
       }
       // The toolbar is an included layout, bound through its own binding after its root is found.
-      ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
+      AppToolbarLayoutBinding binding_toolBar = AppToolbarLayoutBinding.bind(toolBar);
 
       // Cast requires the layout root to be a ConstraintLayout.
       return new ClockPreviewBinding((ConstraintLayout) rootView, Time, adFrameLayout, adsParent,

@@ -37,7 +37,7 @@ public final class FragmentRealWallpaperBinding implements ViewBinding {
   public final RelativeLayout getAdContent;
 
   @NonNull
-  public final AdLayoutContentBinding getAdLayoutContent;
+  public final AdLoadingDialogBinding getAdLayoutContent;
 
   @NonNull
   public final TextView notDataFound;
@@ -49,7 +49,7 @@ public final class FragmentRealWallpaperBinding implements ViewBinding {
   public final ShimmerFrameLayout shimmerContainer;
 
   @NonNull
-  public final ToolBarBinding toolBar;
+  public final AppToolbarLayoutBinding toolBar;
 
   @NonNull
   public final RecyclerView wallpaperRec;
@@ -63,9 +63,9 @@ public final class FragmentRealWallpaperBinding implements ViewBinding {
    */
   public FragmentRealWallpaperBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adFrameLayout, @NonNull View blankView,
-      @NonNull RelativeLayout getAdContent, @NonNull AdLayoutContentBinding getAdLayoutContent,
+      @NonNull RelativeLayout getAdContent, @NonNull AdLoadingDialogBinding getAdLayoutContent,
       @NonNull TextView notDataFound, @NonNull ProgressBar progressBar,
-      @NonNull ShimmerFrameLayout shimmerContainer, @NonNull ToolBarBinding toolBar,
+      @NonNull ShimmerFrameLayout shimmerContainer, @NonNull AppToolbarLayoutBinding toolBar,
       @NonNull RecyclerView wallpaperRec, @NonNull RecyclerView wallpaperTitleRec) {
     this.rootView = rootView;
     this.adFrameLayout = adFrameLayout;
@@ -136,7 +136,7 @@ public final class FragmentRealWallpaperBinding implements ViewBinding {
       }
       // The nested binding is built as soon as its root is found. A view missing inside it fails
       // there, before the later lookups here run.
-      AdLayoutContentBinding binding_getAdLayoutContent = AdLayoutContentBinding.bind(getAdLayoutContent);
+      AdLoadingDialogBinding binding_getAdLayoutContent = AdLoadingDialogBinding.bind(getAdLayoutContent);
 
       id = ViewIds.notDataFound;
       TextView notDataFound = ViewBindings.findChildViewById(rootView, id);
@@ -161,7 +161,7 @@ public final class FragmentRealWallpaperBinding implements ViewBinding {
       if (toolBar == null) {
         break missingId;
       }
-      ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
+      AppToolbarLayoutBinding binding_toolBar = AppToolbarLayoutBinding.bind(toolBar);
 
       id = ViewIds.wallpaperRec;
       RecyclerView wallpaperRec = ViewBindings.findChildViewById(rootView, id);

@@ -66,7 +66,7 @@ public final class FragmentSettingBinding implements ViewBinding {
   public final TextView title1;
 
   @NonNull
-  public final ToolBarBinding toolBar;
+  public final AppToolbarLayoutBinding toolBar;
 
   @NonNull
   public final LinearLayout topViewsParent;
@@ -81,7 +81,7 @@ public final class FragmentSettingBinding implements ViewBinding {
       @NonNull ImageView imageView5, @NonNull ImageView img1,
       @NonNull TextView oneTimePurchaseValue, @NonNull RecyclerView settingRecyclerview,
       @NonNull ShimmerFrameLayout shimmerContainer, @NonNull TextView title1,
-      @NonNull ToolBarBinding toolBar, @NonNull LinearLayout topViewsParent,
+      @NonNull AppToolbarLayoutBinding toolBar, @NonNull LinearLayout topViewsParent,
       @NonNull ConstraintLayout upgradePremium) {
     this.rootView = rootView;
     this.adFrameLayout = adFrameLayout;
@@ -213,7 +213,7 @@ public final class FragmentSettingBinding implements ViewBinding {
       }
       // The toolbar is bound through its own binding, so its inner views are checked by that
       // bind() before the remaining lookups here.
-      ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
+      AppToolbarLayoutBinding binding_toolBar = AppToolbarLayoutBinding.bind(toolBar);
 
       id = ViewIds.topViewsParent;
       LinearLayout topViewsParent = ViewBindings.findChildViewById(rootView, id);

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 
 import app.config.LayoutIds;
 import app.config.ViewIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the permission dialog; it has the notification dialog's children plus cancelButton

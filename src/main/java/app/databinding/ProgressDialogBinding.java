@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.config.LayoutIds;
 import app.config.ViewIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the progress dialog; adLayoutParent is the root itself, and the other five children

@@ -46,7 +46,7 @@ public final class SettingRealWallpaperBinding implements ViewBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final ToolBarBinding toolBar;
+    public final AppToolbarLayoutBinding toolBar;
 
     @NonNull
     public final ImageView wallpaperImage;
@@ -62,7 +62,7 @@ public final class SettingRealWallpaperBinding implements ViewBinding {
                                         AppCompatButton applyButton, FrameLayout bannerAdContainer,
                                         ShimmerFrameLayout bannerAdShimmer, FrameLayout edgeTopBanner,
                                         RelativeLayout getAdContent, ProgressBar progressBar,
-                                        ToolBarBinding toolBar, ImageView wallpaperImage,
+                                        AppToolbarLayoutBinding toolBar, ImageView wallpaperImage,
                                         CardView wallpaperImageParent) {
         this.rootLayout = rootLayout;
         this.applyButton = applyButton;
@@ -154,14 +154,14 @@ public final class SettingRealWallpaperBinding implements ViewBinding {
             }
 
             // The tool bar comes from an included layout. Its root is found here, and
-            // ToolBarBinding then binds that subtree's own children, which can throw for views
+            // AppToolbarLayoutBinding then binds that subtree's own children, which can throw for views
             // missing inside the include.
             id = app.config.ViewIds.toolBar;
             View toolBarView = ViewBindings.findChildViewById(rootView, id);
             if (toolBarView == null) {
                 break missingId;
             }
-            ToolBarBinding toolBar = ToolBarBinding.bind(toolBarView);
+            AppToolbarLayoutBinding toolBar = AppToolbarLayoutBinding.bind(toolBarView);
 
             id = app.config.ViewIds.wallpaperImage;
             ImageView wallpaperImage = ViewBindings.findChildViewById(rootView, id);

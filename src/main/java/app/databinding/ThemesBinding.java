@@ -53,7 +53,7 @@ public final class ThemesBinding implements ViewBinding {
     public final RelativeLayout getAdContent;
 
     @NonNull
-    public final AdLayoutContentBinding getAdLayoutContent;
+    public final AdLoadingDialogBinding getAdLayoutContent;
 
     @NonNull
     public final ConstraintLayout nativeParentLayout;
@@ -68,7 +68,7 @@ public final class ThemesBinding implements ViewBinding {
     public final TextView textView3;
 
     @NonNull
-    public final ToolBarBinding toolBar;
+    public final AppToolbarLayoutBinding toolBar;
 
     /**
      * All arguments are expected to be views already found by bind(). Nothing here checks for
@@ -79,9 +79,9 @@ public final class ThemesBinding implements ViewBinding {
                           FrameLayout bannerAdContainer, ShimmerFrameLayout bannerAdShimmer,
                           View blankView, ConstraintLayout boardercolortypesprnt,
                           ConstraintLayout constraintLayout4, RecyclerView drawIconRecyclerview,
-                          RelativeLayout getAdContent, AdLayoutContentBinding getAdLayoutContent,
+                          RelativeLayout getAdContent, AdLoadingDialogBinding getAdLayoutContent,
                           ConstraintLayout nativeParentLayout, AppCompatButton settingButton,
-                          TextView textView, TextView textView3, ToolBarBinding toolBar) {
+                          TextView textView, TextView textView3, AppToolbarLayoutBinding toolBar) {
         this.rootLayout = rootLayout;
         this.ThemeNativeContainer = ThemeNativeContainer;
         this.ThemesRec = ThemesRec;
@@ -195,7 +195,7 @@ public final class ThemesBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Included layout. Only its root is looked up here. AdLayoutContentBinding.bind then
+            // Included layout. Only its root is looked up here. AdLoadingDialogBinding.bind then
             // requires its own children, so a missing view inside the include surfaces from that
             // call instead.
             id = app.config.ViewIds.getAdLayoutContent;
@@ -203,7 +203,7 @@ public final class ThemesBinding implements ViewBinding {
             if (getAdLayoutContentView == null) {
                 break missingId;
             }
-            AdLayoutContentBinding getAdLayoutContent = AdLayoutContentBinding.bind(getAdLayoutContentView);
+            AdLoadingDialogBinding getAdLayoutContent = AdLoadingDialogBinding.bind(getAdLayoutContentView);
 
             id = app.config.ViewIds.nativeParentLayout;
             ConstraintLayout nativeParentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -235,7 +235,7 @@ public final class ThemesBinding implements ViewBinding {
             if (toolBarView == null) {
                 break missingId;
             }
-            ToolBarBinding toolBar = ToolBarBinding.bind(toolBarView);
+            AppToolbarLayoutBinding toolBar = AppToolbarLayoutBinding.bind(toolBarView);
 
             // Casting the root assumes fragment_themes is rooted in a ConstraintLayout. Any other
             // root type throws ClassCastException here.

@@ -55,7 +55,7 @@ public final class VideoWallpaperBinding implements ViewBinding {
     public final RelativeLayout getAdContent;
 
     @NonNull
-    public final AdLayoutContentBinding getAdLayoutContent;
+    public final AdLoadingDialogBinding getAdLayoutContent;
 
     @NonNull
     public final ShimmerFrameLayout shimmerContainer;
@@ -64,7 +64,7 @@ public final class VideoWallpaperBinding implements ViewBinding {
     public final SwitchMaterial soundCheckbox;
 
     @NonNull
-    public final ToolBarBinding toolBar;
+    public final AppToolbarLayoutBinding toolBar;
 
     @NonNull
     public final SwitchMaterial videoWallpaperCheckbox;
@@ -84,9 +84,9 @@ public final class VideoWallpaperBinding implements ViewBinding {
                                   ConstraintLayout adsParent, MaterialButton applyVideos,
                                   View blankView, ConstraintLayout chooseVideoParent,
                                   ConstraintLayout disableVideoParent, Flow flowTwo,
-                                  RelativeLayout getAdContent, AdLayoutContentBinding getAdLayoutContent,
+                                  RelativeLayout getAdContent, AdLoadingDialogBinding getAdLayoutContent,
                                   ShimmerFrameLayout shimmerContainer, SwitchMaterial soundCheckbox,
-                                  ToolBarBinding toolBar, SwitchMaterial videoWallpaperCheckbox,
+                                  AppToolbarLayoutBinding toolBar, SwitchMaterial videoWallpaperCheckbox,
                                   TextView videosClock, ImageView videosImg) {
         this.rootLayout = rootLayout;
         this.SoundParent = SoundParent;
@@ -203,14 +203,14 @@ public final class VideoWallpaperBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Root of an included layout. AdLayoutContentBinding.bind checks the views inside it
+            // Root of an included layout. AdLoadingDialogBinding.bind checks the views inside it
             // and may throw on its own.
             id = app.config.ViewIds.getAdLayoutContent;
             View getAdLayoutContentView = ViewBindings.findChildViewById(rootView, id);
             if (getAdLayoutContentView == null) {
                 break missingId;
             }
-            AdLayoutContentBinding getAdLayoutContent = AdLayoutContentBinding.bind(getAdLayoutContentView);
+            AdLoadingDialogBinding getAdLayoutContent = AdLoadingDialogBinding.bind(getAdLayoutContentView);
 
             id = app.config.ViewIds.shimmerContainer;
             ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
@@ -224,14 +224,14 @@ public final class VideoWallpaperBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Included tool bar layout. Its inner views are required by ToolBarBinding.bind, not
+            // Included tool bar layout. Its inner views are required by AppToolbarLayoutBinding.bind, not
             // by this method.
             id = app.config.ViewIds.toolBar;
             View toolBarView = ViewBindings.findChildViewById(rootView, id);
             if (toolBarView == null) {
                 break missingId;
             }
-            ToolBarBinding toolBar = ToolBarBinding.bind(toolBarView);
+            AppToolbarLayoutBinding toolBar = AppToolbarLayoutBinding.bind(toolBarView);
 
             id = app.config.ViewIds.videoWallpaperCheckbox;
             SwitchMaterial videoWallpaperCheckbox = ViewBindings.findChildViewById(rootView, id);

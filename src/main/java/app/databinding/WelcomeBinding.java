@@ -34,7 +34,7 @@ public final class WelcomeBinding implements ViewBinding {
     public final LinearLayout contentParent;
 
     @NonNull
-    public final AdLayoutContentBinding getAdLayoutContent;
+    public final AdLoadingDialogBinding getAdLayoutContent;
 
     @NonNull
     public final AppCompatButton getStartButton;
@@ -60,7 +60,7 @@ public final class WelcomeBinding implements ViewBinding {
      */
     public WelcomeBinding(ConstraintLayout rootLayout, View blankView,
                            ConstraintLayout bottomParent, LinearLayout contentParent,
-                           AdLayoutContentBinding getAdLayoutContent, AppCompatButton getStartButton,
+                           AdLoadingDialogBinding getAdLayoutContent, AppCompatButton getStartButton,
                            ConstraintLayout splashParent, TextView splashPrivacyPolicy,
                            LottieAnimationView splashProgressBar, ImageView splashimage,
                            TextView txtheading) {
@@ -132,14 +132,14 @@ public final class WelcomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Included layout. Its inner views are checked by AdLayoutContentBinding.bind, which
+            // Included layout. Its inner views are checked by AdLoadingDialogBinding.bind, which
             // can throw for them.
             id = app.config.ViewIds.getAdLayoutContent;
             View getAdLayoutContentView = ViewBindings.findChildViewById(rootView, id);
             if (getAdLayoutContentView == null) {
                 break missingId;
             }
-            AdLayoutContentBinding getAdLayoutContent = AdLayoutContentBinding.bind(getAdLayoutContentView);
+            AdLoadingDialogBinding getAdLayoutContent = AdLoadingDialogBinding.bind(getAdLayoutContentView);
 
             id = app.config.ViewIds.getStartButton;
             AppCompatButton getStartButton = ViewBindings.findChildViewById(rootView, id);

@@ -4,7 +4,7 @@ import android.content.Context
 import app.config.ColorRes
 import app.config.DrawableRes
 import app.config.StringIds
-import app.utils.AppUtils
+import app.utils.getAppVersion
 import com.belrivan.edgelightinglite.domain.modal.AnalogClock
 import com.belrivan.edgelightinglite.domain.modal.ColorData
 import com.belrivan.edgelightinglite.domain.modal.CustomThemesDataClass
@@ -259,7 +259,7 @@ object DordaVoData {
             add(
                 Settings(
                     context.getString(StringIds.str_version),
-                    AppUtils.getAppVersion(context),
+                    context.getAppVersion(),
                     DrawableRes.ic_app_version
                 )
             )

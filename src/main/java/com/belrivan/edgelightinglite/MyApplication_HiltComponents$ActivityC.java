@@ -1,25 +1,25 @@
 package com.belrivan.edgelightinglite;
 
-import activities.RootActivityInjector;
+import com.belrivan.edgelightinglite.presentation.activities.RootActivityInjector;
 
-import builders.FragmentComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.belrivan.edgelightinglite.presentation.activities.RootActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import dagger.hilt.android.internal.lifecycle.b_2;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 
-import viewmodelfactories.ActivityEntryPoint;
-import viewmodelfactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * The component for injecting Activities.
@@ -28,7 +28,7 @@ public abstract class MyApplication_HiltComponents$ActivityC implements
         RootActivityInjector,
         ActivityComponent,
         ActivityEntryPoint,
-        b_2,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         GeneratedComponent {

@@ -3,9 +3,9 @@ package com.belrivan.edgelightinglite;
 import app.jalnetor.ui.AnalogClockFragmentInjector;
 import app.jalnetor.ui.ClockPreviewFragmentInjector;
 
-import applywallpaper.SettingRealWallpaperFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.apply_wallpaper.SettingRealWallpaperFragmentComponent;
 
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.belrivan.edgelightinglite.presentation.fragments.analog_clock.AnalogClockFragment;
 import com.belrivan.edgelightinglite.presentation.fragments.analog_clock.ClockPreviewFragment;
@@ -27,42 +27,42 @@ import com.belrivan.edgelightinglite.presentation.fragments.settings.SettingFrag
 import com.belrivan.edgelightinglite.presentation.fragments.splash.SplashFragment;
 import com.belrivan.edgelightinglite.presentation.fragments.videos_wall.VideoWallpaperFragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.dordavo.callbacks.IconsComponent;
 
-import dordavo.EdgeFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.edge_lighting.EdgeFragmentComponent;
 
-import edgethemes.ThemesFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.edge_thems.ThemesFragmentComponent;
 
-import fluids.ApplyFluidWallpaperFragmentComponent;
-import fluids.FluidWallpaperFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.fluids.ApplyFluidWallpaperFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.fluids.FluidWallpaperFragmentComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import home.ExitFragmentComponent;
-import home.RouteFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.home.ExitFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.home.RouteFragmentComponent;
 
-import imagewallpapers.RealWallpaperFragmentComponent;
+import wallpaper.fragment.RealWallpaperFragmentInjector;
 
-import localization.LocalizationFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.localization.LocalizationFragmentComponent;
 
-import onboarding.OnBoardingFragmentComponent;
-import onboarding.OnBoardingFullNativeAdFragmentComponent;
-import onboarding.OnboardingContentFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.onBoarding.OnBoardingFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.onBoarding.OnBoardingFullNativeAdFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.onBoarding.OnboardingContentFragmentComponent;
 
 import premium.PremiumFragmentComponent;
 
 import app.settings.callbacks.SettingFragmentInjector;
 
-import splash.SplashFragmentComponent;
+import presentation.splash.SplashFragmentComponent;
 
-import videowallpapers.VideoWallpaperFragmentComponent;
+import com.belrivan.edgelightinglite.presentation.fragments.videos_wall.VideoWallpaperFragmentComponent;
 
-import viewmodelfactories.FragmentEntryPoint;
-import viewmodelfactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * The component for injecting Fragments.
@@ -71,7 +71,7 @@ public abstract class MyApplication_HiltComponents$FragmentC implements AnalogCl
 		ClockPreviewFragmentInjector,
 		IconsComponent, EdgeFragmentComponent, ThemesFragmentComponent, ApplyFluidWallpaperFragmentComponent,
 		FluidWallpaperFragmentComponent, ExitFragmentComponent, RouteFragmentComponent,
-		RealWallpaperFragmentComponent, SettingRealWallpaperFragmentComponent, LocalizationFragmentComponent,
+		RealWallpaperFragmentInjector, SettingRealWallpaperFragmentComponent, LocalizationFragmentComponent,
 		OnBoardingFragmentComponent, OnBoardingFullNativeAdFragmentComponent, OnboardingContentFragmentComponent,
 		PremiumFragmentComponent, SettingFragmentInjector, SplashFragmentComponent, VideoWallpaperFragmentComponent,
 		FragmentComponent,

@@ -2,9 +2,9 @@ package com.belrivan.edgelightinglite;
 
 import com.belrivan.edgelightinglite.framework.fcm.MyFirebaseMessagingService;
 
-import components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import messaging.MyFirebaseMessagingServiceInjector;
 

@@ -2,14 +2,14 @@ package com.belrivan.edgelightinglite;
 
 import app.config.ApplicationInjector;
 
-import builders.ActivityRetainedComponentBuilder;
-import builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import contextfix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package com.belrivan.edgelightinglite;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component for injecting Views.

@@ -1,8 +1,8 @@
 package com.belrivan.edgelightinglite;
 
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component for injecting Views inside Fragments.

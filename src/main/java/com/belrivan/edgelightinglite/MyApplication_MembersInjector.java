@@ -2,9 +2,9 @@ package com.belrivan.edgelightinglite;
 
 import com.belrivan.edgelightinglite.core.adsMethods.AppOpenManagerKT;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the application's injected field from a provider that is resolved on every call, not cached

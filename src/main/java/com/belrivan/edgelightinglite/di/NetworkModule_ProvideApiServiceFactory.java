@@ -9,7 +9,7 @@ import api.ApiService;
 
 import retrofit2.Retrofit;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Gives the ApiService built from the Retrofit instance the provider supplies.
@@ -34,6 +34,6 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<Api
   public static ApiService provideApiService(Retrofit retrofit) {
     // A null result from the provider method fails here instead of reaching the objects that need
     // it.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(retrofit));
   }
 }

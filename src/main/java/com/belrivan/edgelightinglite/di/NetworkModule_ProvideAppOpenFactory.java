@@ -10,7 +10,7 @@ import android.app.Application;
 import com.belrivan.edgelightinglite.core.adsMethods.AppOpenManagerKT;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Builds the app-open manager from the application and the analytics instance.
@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideAppOpenFactory implements Factory<AppOpe
   public static AppOpenManagerKT provideAppOpen(Application application,
       FirebaseAnalytics firebaseAnalytics) {
     // A null result from the provider method fails here with an error naming the @Provides method.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideAppOpen(application, firebaseAnalytics));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAppOpen(application, firebaseAnalytics));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import com.belrivan.edgelightinglite.core.utils.AuthInterceptor;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Wraps the auth token string from its provider in an interceptor.
@@ -31,6 +31,6 @@ public final class NetworkModule_ProvideAuthInterceptorFactory implements Factor
 
   public static AuthInterceptor provideAuthInterceptor(String authToken) {
     // A null interceptor fails here instead of being handed to the HTTP client.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideAuthInterceptor(authToken));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAuthInterceptor(authToken));
   }
 }

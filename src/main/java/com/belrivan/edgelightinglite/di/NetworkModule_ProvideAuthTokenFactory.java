@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import network.AuthTokenFactoryHolder;
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 public final class NetworkModule_ProvideAuthTokenFactory implements Factory<String> {
   @Override
@@ -21,6 +21,6 @@ public final class NetworkModule_ProvideAuthTokenFactory implements Factory<Stri
 
   public static String provideAuthToken() {
     // A null token fails here instead of being passed on.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideAuthToken());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAuthToken());
   }
 }

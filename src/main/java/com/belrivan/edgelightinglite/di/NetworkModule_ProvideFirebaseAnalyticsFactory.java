@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Gets the analytics instance for the context the provider supplies.
@@ -33,6 +33,6 @@ public final class NetworkModule_ProvideFirebaseAnalyticsFactory implements Fact
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
     // A null result fails here instead of reaching the app-open manager or other users.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFirebaseAnalytics(context));
   }
 }

@@ -3,17 +3,17 @@ package com.belrivan.edgelightinglite.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import L5.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 import network.RemoteConfigFactoryHolder;
 
 /**
  * Needs no inputs; the remote config comes straight from the providers object.
  */
-public final class NetworkModule_ProvideFirebaseRemoteConfigFactory implements Factory<j_2> {
+public final class NetworkModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   @Override
-  public j_2 get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig();
   }
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideFirebaseRemoteConfigFactory implements F
     return RemoteConfigFactoryHolder.INSTANCE;
   }
 
-  public static j_2 provideFirebaseRemoteConfig() {
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideFirebaseRemoteConfig());
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFirebaseRemoteConfig());
   }
 }

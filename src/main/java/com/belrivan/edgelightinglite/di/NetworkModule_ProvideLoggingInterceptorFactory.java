@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import network.LoggingInterceptorFactoryHolder;
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Takes no dependencies; each get call asks the providers object for the interceptor again.
@@ -23,6 +23,6 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements Fac
 
   public static HttpLoggingInterceptor provideLoggingInterceptor() {
     // A null interceptor fails here instead of reaching the HTTP client.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLoggingInterceptor());
   }
 }

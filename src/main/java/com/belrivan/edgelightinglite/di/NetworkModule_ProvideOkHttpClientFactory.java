@@ -10,7 +10,7 @@ import com.belrivan.edgelightinglite.core.utils.AuthInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Joins the auth and logging interceptors into one HTTP client.
@@ -43,6 +43,6 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
   public static OkHttpClient provideOkHttpClient(AuthInterceptor authInterceptor,
       HttpLoggingInterceptor loggingInterceptor) {
     // A null client fails here instead of reaching Retrofit.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideOkHttpClient(authInterceptor, loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor, loggingInterceptor));
   }
 }

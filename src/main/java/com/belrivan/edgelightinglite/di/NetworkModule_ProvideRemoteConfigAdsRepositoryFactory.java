@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import L5.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.repository.AdsConfigSource;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Builds the ads config source from the remote config instance.
  */
 public final class NetworkModule_ProvideRemoteConfigAdsRepositoryFactory implements Factory<AdsConfigSource> {
-  public final Provider<j_2> remoteConfigProvider;
+  public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public NetworkModule_ProvideRemoteConfigAdsRepositoryFactory(
-      Provider<j_2> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -28,12 +28,12 @@ public final class NetworkModule_ProvideRemoteConfigAdsRepositoryFactory impleme
   }
 
   public static NetworkModule_ProvideRemoteConfigAdsRepositoryFactory create(
-      Provider<j_2> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new NetworkModule_ProvideRemoteConfigAdsRepositoryFactory(remoteConfigProvider);
   }
 
-  public static AdsConfigSource provideRemoteConfigAdsRepository(j_2 remoteConfig) {
+  public static AdsConfigSource provideRemoteConfigAdsRepository(FirebaseRemoteConfig remoteConfig) {
     // A null source fails here instead of reaching the objects that need it.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideRemoteConfigAdsRepository(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteConfigAdsRepository(remoteConfig));
   }
 }

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Builds Retrofit on top of the HTTP client the provider supplies.
@@ -33,6 +33,6 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
     // A null Retrofit fails here instead of reaching the ApiService.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(okHttpClient));
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import network.NetworkProviders;
+import app.di.NetworkModule;
 
 /**
  * Gets SharedPreferences for the context the provider supplies.
@@ -32,6 +32,6 @@ public final class NetworkModule_ProvideSharedPreferencesFactory implements Fact
 
   public static SharedPreferences provideSharedPreferences(Context context) {
     // A null preferences object fails here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSharedPreferences(context));
   }
 }

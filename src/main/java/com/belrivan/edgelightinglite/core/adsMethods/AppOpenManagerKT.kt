@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.config.StringIds
 import app.prefs.PremiumManager
 import themes.ThemeActionTask
-import utils.appTryCatch
+import app.utils.appTryCatch
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -3,7 +3,7 @@ package com.belrivan.edgelightinglite.core.adsMethods
 import ads.nativead.AdState
 import android.widget.FrameLayout
 import app.utils.ViewUtils
-import utils.bannerAdPaidEventListener
+import app.utils.bannerAdPaidEventListener
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.dordavo.callbacks.BannerAdsFactory
 import app.lambda.DispatchLambda
-import utils.appTryCatch
-import utils.visible
+import app.utils.appTryCatch
+import app.utils.visible
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 

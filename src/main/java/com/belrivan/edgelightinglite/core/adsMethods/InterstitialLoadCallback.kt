@@ -2,7 +2,7 @@ package com.belrivan.edgelightinglite.core.adsMethods
 
 import ads.nativead.AdRequestSuccessAction
 import ads.nativead.InterstitialAdRetryAction
-import com.belrivan.edgelightinglite.app.utils.interstitialAdPaidEventListener
+import app.utils.interstitialAdPaidEventListener
 
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd

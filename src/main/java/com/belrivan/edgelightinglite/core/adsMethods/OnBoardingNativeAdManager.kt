@@ -14,10 +14,10 @@ import ads.nativead.AdState
 import ads.nativead.NativeAdLoadSequence
 import com.belrivan.edgelightinglite.ads.nativead.NativeVideoLifecycleCallbacks
 import app.prefs.PremiumManager
-import com.belrivan.edgelightinglite.app.utils.checkInternet
-import com.belrivan.edgelightinglite.app.utils.gone
-import com.belrivan.edgelightinglite.app.utils.invisible
-import com.belrivan.edgelightinglite.app.utils.visible
+import app.utils.checkInternet
+import app.utils.gone
+import app.utils.invisible
+import app.utils.visible
 
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest

@@ -12,7 +12,7 @@ import android.os.Build
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import androidx.compose.ui.text.android.g_2
-import launchers.launchOnIO
+import app.utils.launchOnIO
 import themes.ThemeActionTask
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

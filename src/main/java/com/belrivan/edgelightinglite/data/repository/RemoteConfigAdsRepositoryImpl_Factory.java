@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import L5.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlinx.serialization.json.Json;
 
@@ -12,11 +12,11 @@ import kotlinx.serialization.json.Json;
  * Each get call builds a new repository from the current values of both providers.
  */
 public final class RemoteConfigAdsRepositoryImpl_Factory implements Factory<RemoteConfigAdsRepositoryImpl> {
-  public final Provider<j_2> remoteConfigProvider;
+  public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public final Provider<Json> jsonProvider;
 
-  public RemoteConfigAdsRepositoryImpl_Factory(Provider<j_2> remoteConfigProvider,
+  public RemoteConfigAdsRepositoryImpl_Factory(Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<Json> jsonProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.jsonProvider = jsonProvider;
@@ -29,11 +29,11 @@ public final class RemoteConfigAdsRepositoryImpl_Factory implements Factory<Remo
   }
 
   public static RemoteConfigAdsRepositoryImpl_Factory create(
-      Provider<j_2> remoteConfigProvider, Provider<Json> jsonProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Json> jsonProvider) {
     return new RemoteConfigAdsRepositoryImpl_Factory(remoteConfigProvider, jsonProvider);
   }
 
-  public static RemoteConfigAdsRepositoryImpl newInstance(j_2 remoteConfig,
+  public static RemoteConfigAdsRepositoryImpl newInstance(FirebaseRemoteConfig remoteConfig,
       Json json) {
     return new RemoteConfigAdsRepositoryImpl(remoteConfig, json);
   }

@@ -11,7 +11,6 @@ import app.databinding.ActivityRootBinding
 import app.utils.setColor
 import com.belrivan.edgelightinglite.core.utils.LocalHelper
 import java.util.Locale
-import base.BaseActivity
 
 @Suppress("DEPRECATION")
 class RootActivity : BaseActivity() {

@@ -11,10 +11,10 @@ import callbacks.LifecycleCallback
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.ContextColors
+import androidx.core.content.ContextCompat
 import app.config.ColorRes
 import app.databinding.SubscriptionDetailSheetBinding
-import utils.isAlive
+import app.utils.isAlive
 
 /**
  * Informational sheet that cannot be cancelled by back or an outside tap; only its two buttons or

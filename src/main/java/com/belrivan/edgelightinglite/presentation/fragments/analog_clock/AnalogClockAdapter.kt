@@ -12,7 +12,7 @@ import listeners.ClockListener
 import app.jalnetor.ui.DeferredClockAction
 import app.jalnetor.ui.IndexedClickListener
 import app.utils.TextViewBackgrounds
-import utils.appTryCatch
+import app.utils.appTryCatch
 
 /**
  * Lists analog clock items; each bind wires the row click and runs a deferred clock action for

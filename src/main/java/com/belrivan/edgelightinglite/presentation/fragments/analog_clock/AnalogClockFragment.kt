@@ -22,17 +22,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.ClockListener
 import app.prefs.DordaVoData
-import utils.analogClockBundle
-import utils.appTryCatch
-import utils.checkInternet
-import utils.firebaseEventCaller
-import utils.gone
-import utils.isAlive
-import utils.onBackPress
-import utils.visible
+import app.utils.analogClockBundle
+import app.utils.appTryCatch
+import app.utils.checkInternet
+import app.utils.firebaseEventCaller
+import app.utils.gone
+import app.utils.isAlive
+import app.utils.onBackPress
+import app.utils.visible
 
 @AndroidEntryPoint
-class AnalogClockFragment : Fragment(), ClockListener {
+class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
 
     private var _binding: AnalogClockBinding? = null
     /**

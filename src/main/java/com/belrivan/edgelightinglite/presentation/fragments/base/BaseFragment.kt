@@ -1,9 +1,8 @@
 package com.belrivan.edgelightinglite.presentation.fragments.base
 
 import androidx.viewbinding.ViewBinding
-import prefs.AppSharedPref
-import utils.firebaseEventCaller
-import utils.isAlive
+import app.utils.firebaseEventCaller
+import app.utils.isAlive
 
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -36,7 +35,7 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingInflater: (Layou
 
     open fun B.bindViews() {}
     open fun B.bindListeners() {}
-    lateinit var sharedPref: AppSharedPref
+    lateinit var sharedPref: dagger.Lazy<SharedPreferences>
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var sharedPreferences: SharedPreferences
     private var onShowAdCallback: ((Int, String) -> Unit)? = null
@@ -46,6 +45,14 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingInflater: (Layou
     }
 
     fun navigate(direction: NavDirections) = isAlive { findNavController().navigate(direction) }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The injected preferences are ready once Hilt has injected the fragment (onAttach).
+        if (!isSharedPrefsInitialized() && this::sharedPref.isInitialized) {
+            sharedPreferences = sharedPref.get()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = bindingInflater(inflater, container, false)
         return _binding?.root
@@ -61,14 +68,6 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingInflater: (Layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         println("FragmentCalledNow")
-        // sharedPref is assigned on an IO thread, possibly after bindViews runs; if this fails,
-        // runCatching swallows the error and sharedPref stays uninitialized.
-        lifecycleScope.launch(Dispatchers.IO) {
-            runCatching {
-                val appSharedPrefs = AppSharedPref(requireContext())
-                sharedPref = appSharedPrefs
-            }
-        }
         // Hooks run on a later main-loop pass, after onViewCreated returns; binding?.run skips
         // them if the view was destroyed meanwhile.
         view.post {

@@ -4,7 +4,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import L1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -12,10 +12,10 @@ import dagger.Lazy;
 import dagger.MembersInjector;
 
 /**
- * Generic over the binding type B, bounded by a_2; the same injector serves every BaseFragment
+ * Generic over the binding type B, bounded by ViewBinding; the same injector serves every BaseFragment
  * subtype.
  */
-public final class BaseFragment_MembersInjector<B extends a_2> implements MembersInjector<BaseFragment<B>> {
+public final class BaseFragment_MembersInjector<B extends ViewBinding> implements MembersInjector<BaseFragment<B>> {
     public final Provider firebaseAnalyticsProvider;
     public final Provider sharedPrefProvider;
 
@@ -24,16 +24,16 @@ public final class BaseFragment_MembersInjector<B extends a_2> implements Member
         this.sharedPrefProvider = provider2;
     }
 
-    public static <B extends a_2> MembersInjector<BaseFragment<B>> create(Provider provider, Provider provider2) {
+    public static <B extends ViewBinding> MembersInjector<BaseFragment<B>> create(Provider provider, Provider provider2) {
         // The raw-type construction lets one instance be returned for any B.
         return new BaseFragment_MembersInjector(provider, provider2);
     }
 
-    public static <B extends a_2> void injectFirebaseAnalytics(BaseFragment<B> baseFragment, FirebaseAnalytics firebaseAnalytics) {
+    public static <B extends ViewBinding> void injectFirebaseAnalytics(BaseFragment<B> baseFragment, FirebaseAnalytics firebaseAnalytics) {
         baseFragment.firebaseAnalytics = firebaseAnalytics;
     }
 
-    public static <B extends a_2> void injectSharedPref(BaseFragment<B> baseFragment, Lazy appSharedPref) {
+    public static <B extends ViewBinding> void injectSharedPref(BaseFragment<B> baseFragment, Lazy appSharedPref) {
         baseFragment.sharedPref = appSharedPref;
     }
 

@@ -34,15 +34,15 @@ import app.config.ColorRes
 import app.config.StringIds
 import app.config.ViewIds
 import sharedprefs.AppSharedPref
-import utils.appTryCatch
-import utils.checkInternet
-import utils.firebaseEventCaller
-import utils.gone
-import utils.isAlive
-import utils.onBackPress
-import utils.setButtonAnim
-import utils.setColor
-import utils.visible
+import app.utils.appTryCatch
+import app.utils.checkInternet
+import app.utils.firebaseEventCaller
+import app.utils.gone
+import app.utils.isAlive
+import app.utils.onBackPress
+import app.utils.setButtonAnim
+import app.utils.setColor
+import app.utils.visible
 
 @AndroidEntryPoint
 class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {

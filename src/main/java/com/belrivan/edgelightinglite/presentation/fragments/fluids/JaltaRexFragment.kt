@@ -14,14 +14,14 @@ import app.config.LayoutIds
 import app.config.StringIds
 import app.config.ViewIds
 import app.databinding.JaltaRexBinding
-import utils.appTryCatch
-import utils.checkInternet
-import utils.firebaseEventCaller
-import utils.gone
-import utils.isAlive
-import utils.onBackPress
-import utils.toastMessage
-import utils.visible
+import app.utils.appTryCatch
+import app.utils.checkInternet
+import app.utils.firebaseEventCaller
+import app.utils.gone
+import app.utils.isAlive
+import app.utils.onBackPress
+import app.utils.toastMessage
+import app.utils.visible
 import app.wallpaper.assets.WallpaperAssetLoader
 import ads.nativead.NativeAdHelper
 import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import listeners.WallpaperClickListener
 
 @AndroidEntryPoint
-class JaltaRexFragment : Fragment(), WallpaperClickListener {
+class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
     private val adsViewModel: AdsViewModel by viewModels()
     lateinit var binding: JaltaRexBinding
     @Inject

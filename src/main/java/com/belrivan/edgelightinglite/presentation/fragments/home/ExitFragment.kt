@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ExitBinding
-import utils.appTryCatch
-import utils.isAlive
-import utils.postDelayedExt
+import app.utils.appTryCatch
+import app.utils.isAlive
+import app.utils.postDelayedExt
 
 @AndroidEntryPoint
 class ExitFragment : Hilt_ExitFragment<ExitBinding>(ExitBinding::inflate) {

@@ -28,17 +28,17 @@ import app.prefs.PreferenceHelper
 import app.config.LayoutIds
 import app.config.StringIds
 import app.config.ViewIds
-import utils.appTryCatch
-import utils.checkInternet
-import utils.checkNotificationPermission
-import utils.doBackPress
-import utils.getHtmlColorText
-import utils.gone
-import utils.invisible
-import utils.isAlive
-import utils.onBackPress
-import utils.setButtonAnim
-import utils.visible
+import app.utils.appTryCatch
+import app.utils.checkInternet
+import app.utils.checkNotificationPermission
+import app.utils.doBackPress
+import app.utils.getHtmlColorText
+import app.utils.gone
+import app.utils.invisible
+import app.utils.isAlive
+import app.utils.onBackPress
+import app.utils.setButtonAnim
+import app.utils.visible
 
 @AndroidEntryPoint
 class RouteFragment : Hilt_RouteFragment<FragmentRouteBinding>(FragmentRouteBinding::inflate),

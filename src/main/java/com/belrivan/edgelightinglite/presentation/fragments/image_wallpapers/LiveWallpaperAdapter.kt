@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.ColorRes
 import app.databinding.CategoryItemBinding
 import listeners.LiveWallpaperListener
-import utils.invisible
-import utils.setColor
-import utils.visible
+import app.utils.invisible
+import app.utils.setColor
+import app.utils.visible
 import com.belrivan.edgelightinglite.domain.modal.wallpaper.WallpaperResponse
 
 class LiveWallpaperAdapter(

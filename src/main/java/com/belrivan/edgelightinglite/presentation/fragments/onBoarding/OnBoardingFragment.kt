@@ -7,15 +7,15 @@ import app.databinding.OnBoardingBinding
 import onboarding.OnBoardingFragmentDirections
 import onboarding.ProgressTimer
 import app.prefs.PreferenceHelper
-import utils.appTryCatch
-import utils.checkInternet
-import utils.gone
-import utils.invisible
-import utils.isAlive
-import utils.isVisible
-import utils.onBackPress
-import utils.singleClickListener
-import utils.visible
+import app.utils.appTryCatch
+import app.utils.checkInternet
+import app.utils.gone
+import app.utils.invisible
+import app.utils.isAlive
+import app.utils.isVisible
+import app.utils.onBackPress
+import app.utils.singleClickListener
+import app.utils.visible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.belrivan.edgelightinglite.core.adsMethods.OnBoardingNativeAdManager
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class OnBoardingFragment :
-    BaseFragment<OnBoardingBinding>(OnBoardingBinding::inflate) {
+    Hilt_OnBoardingFragment<OnBoardingBinding>(OnBoardingBinding::inflate) {
     private val adsViewModel: AdsViewModel by viewModels()
     private var pagerAdapter: OnboardingPagerAdapter? = null
     private var timerAlreadySet = false

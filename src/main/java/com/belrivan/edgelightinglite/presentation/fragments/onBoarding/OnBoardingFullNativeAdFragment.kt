@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.config.LayoutIds
 import app.databinding.OnBoardingFullNativeAdBinding
-import utils.isAlive
+import app.utils.isAlive
 import com.belrivan.edgelightinglite.core.adsMethods.OnBoardingNativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingFullNativeAdFragment : BaseFragment<OnBoardingFullNativeAdBinding>(
+class OnBoardingFullNativeAdFragment : Hilt_OnBoardingFullNativeAdFragment<OnBoardingFullNativeAdBinding>(
     OnBoardingFullNativeAdBinding::inflate) {
 
     override fun onViewBindingCreated(savedInstanceState: Bundle?) {

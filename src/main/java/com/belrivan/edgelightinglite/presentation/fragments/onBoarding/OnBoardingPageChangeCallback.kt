@@ -3,9 +3,9 @@ package com.belrivan.edgelightinglite.presentation.fragments.onBoarding
 import androidx.viewpager2.widget.ViewPager2
 import app.config.DrawableRes
 import app.databinding.OnBoardingBinding
-import utils.gone
-import utils.invisible
-import utils.visible
+import app.utils.gone
+import app.utils.invisible
+import app.utils.visible
 import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds
 
 /**

@@ -5,9 +5,9 @@ import app.config.DrawableRes
 import app.config.StringIds
 import app.databinding.OnboardingContentBinding
 import app.utils.HtmlTextUtils
-import utils.firebaseEventCaller
-import utils.invisible
-import utils.isAlive
+import app.utils.firebaseEventCaller
+import app.utils.invisible
+import app.utils.isAlive
 
 /**
  * Shows one onboarding page chosen by the "ONBOARDING_FRAGMENT_PAGE" argument, which the pager

@@ -18,18 +18,18 @@ import app.prefs.PremiumManager
 import premium.BillingConnectionStarter
 import premium.PremiumFlowCollector
 import premium.PremiumFragmentDirections
-import utils.appTryCatch
-import utils.isAlive
-import utils.onBackPress
-import utils.postDelayedExt
-import utils.preventDoubleClick
-import utils.printLog
-import utils.setButtonAnim
-import utils.startIntentActivity
-import utils.viewAnimation
+import app.utils.appTryCatch
+import app.utils.isAlive
+import app.utils.onBackPress
+import app.utils.postDelayedExt
+import app.utils.preventDoubleClick
+import app.utils.printLog
+import app.utils.setButtonAnim
+import app.utils.startIntentActivity
+import app.utils.viewAnimation
 
 @AndroidEntryPoint
-class PremiumFragment : BaseViewBindingFragment<PremiumBinding>(PremiumBinding::inflate) {
+class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inflate) {
     private val viewModelSubsViewModel by viewModels<SubsViewModel>()
     private val priceAdapter = SubsPriceAdapter()
     var productDetails: ProductDetails? = null

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
-import utils.printLog
+import app.utils.printLog
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams
 import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams

@@ -30,23 +30,23 @@ import kotlinx.coroutines.launch
 import app.prefs.DordaVoData
 import app.prefs.PreferenceHelper
 import settings.SettingsCallbacks
-import utils.appTryCatch
-import utils.checkInternet
-import utils.feedbacks
-import utils.firebaseEventCaller
-import utils.gone
-import utils.isAlive
-import utils.isMyServiceRunning
-import utils.onBackPress
-import utils.rateUs
-import utils.shareApp
-import utils.showToast
-import utils.startIntentActivity
-import utils.stopEdgeService
-import utils.visible
+import app.utils.appTryCatch
+import app.utils.checkInternet
+import app.utils.feedbacks
+import app.utils.firebaseEventCaller
+import app.utils.gone
+import app.utils.isAlive
+import app.utils.isMyServiceRunning
+import app.utils.onBackPress
+import app.utils.rateUs
+import app.utils.shareApp
+import app.utils.showToast
+import app.utils.startIntentActivity
+import app.utils.stopEdgeService
+import app.utils.visible
 
 @AndroidEntryPoint
-class SettingFragment : SettingBindingInflater<FragmentSettingBinding>(FragmentSettingBinding::inflate),SettingsCallbacks
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate),SettingsCallbacks
 {
     override fun FragmentSettingBinding.bindListeners() = isAlive {
         // Unchecking stops the edge lighting service; checking does nothing here, because the

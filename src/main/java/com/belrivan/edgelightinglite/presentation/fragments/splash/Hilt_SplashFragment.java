@@ -2,7 +2,7 @@ package com.belrivan.edgelightinglite.presentation.fragments.splash;
 
 import androidx.viewbinding.ViewBinding;
 
-import splash.SplashFragmentComponent;
+import presentation.splash.SplashFragmentComponent;
 
 import android.app.Activity;
 import android.content.Context;

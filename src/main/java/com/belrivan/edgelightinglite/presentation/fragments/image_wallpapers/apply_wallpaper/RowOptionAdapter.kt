@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.ColorRes
 import app.config.DrawableRes
 import app.databinding.RowOptionBinding
-import utils.setColor
+import app.utils.setColor
 import com.belrivan.edgelightinglite.domain.modal.RowOptionData
 
 class RowOptionAdapter(
