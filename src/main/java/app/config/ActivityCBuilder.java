@@ -3,7 +3,7 @@ package app.config;
 import android.app.Activity;
 
 import dagger.hilt.android.components.ActivityComponent;
-import app.config.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
  * Narrows the builder's return types so that activity() chains and build() returns the Hilt

@@ -7,7 +7,7 @@ import com.belrivan.edgelightinglite.MyApplication_HiltComponents$ActivityC;
 /**
  * Builds the activity-scoped component; activity(...) must be called before build().
  */
-public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+public final class ActivityComponentBuilderImpl implements ActivityCBuilder {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -24,7 +24,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     @Override
     public ActivityComponentBuilderImpl activity(Activity activity) {
         // Rejects null at once so the failure points at the caller, not at build().
-        this.activity = A6.d_2.checkNotNull(activity);
+        this.activity = dagger.internal.Preconditions.checkNotNull(activity);
         return this;
     }
 
@@ -32,7 +32,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     public MyApplication_HiltComponents$ActivityC build() {
         // Fails if activity(...) was never called. The activity is checked but not passed on to
         // the component.
-        A6.d_2.checkBuilderRequirement(activity, Activity.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

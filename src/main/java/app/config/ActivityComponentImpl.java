@@ -29,32 +29,32 @@ public final class ActivityComponentImpl extends MyApplication_HiltComponents$Ac
     public Map<Class<?>, Boolean> getViewModelKeys() {
         // Maps view model class names to flags from their key modules; the factory uses this map
         // to tell which view models it may create.
-        return A6.c_2.of(ImmutableMap.of("com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel",
-                Boolean.valueOf(remote_config.AdsKeyModule.provide()),
+        return dagger.internal.LazyClassKeyMap.of(ImmutableMap.of("com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel",
+                Boolean.valueOf(com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel_HiltModules_KeyModule_ProvideFactory.provide()),
                 "com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.CategoriesTitleViewModel",
-                Boolean.valueOf(image_wallpapers.CategoriesTitleKeyModule.provide()),
+                Boolean.valueOf(com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.CategoriesTitleViewModel_HiltModules_KeyModule_ProvideFactory.provide()),
                 "com.belrivan.edgelightinglite.presentation.fragments.premium.SubsViewModel",
-                Boolean.valueOf(premium.PremiumKeyModule.provide())));
+                Boolean.valueOf(com.belrivan.edgelightinglite.presentation.fragments.premium.SubsViewModel_HiltModules_KeyModule_ProvideFactory.provide())));
     }
 
     @Override
-    public w6.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Each call builds a new key map and a new view model builder.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
     }
 
     @Override
-    public v6.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
     }
 
     @Override
-    public v6.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
         return new ViewComponentBuilderImpl();
     }
 
     @Override
-    public v6.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         // Passes itself so fragment components see this activity's scope.
         return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, self);
     }

@@ -8,23 +8,23 @@ import com.belrivan.edgelightinglite.MyApplication_HiltComponents$ActivityRetain
 public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
 
-    public x6.j_2 savedStateHandleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 
     @Override
-    public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(x6.j_2 savedStateHandleHolder) {
+    public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
         // Null is rejected when set rather than at build().
-        this.savedStateHandleHolder = A6.d_2.checkNotNull(savedStateHandleHolder);
+        this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(savedStateHandleHolder);
         return this;
     }
 
     @Override
     public MyApplication_HiltComponents$ActivityRetainedC build() {
         // The holder is only checked; the built component does not take it.
-        A6.d_2.checkBuilderRequirement(savedStateHandleHolder, x6.j_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(singletonComponent);
     }
 }

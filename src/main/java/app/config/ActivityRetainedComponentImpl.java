@@ -7,22 +7,22 @@ public final class ActivityRetainedComponentImpl extends MyApplication_HiltCompo
 
     public final ActivityRetainedComponentImpl self = this;
 
-    public final A6.e_2 activityRetainedLifecycleProvider;
+    public final dagger.internal.Provider activityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
 
         // Wrapped so every get() returns one shared lifecycle instance for this component.
-        this.activityRetainedLifecycleProvider = A6.a_2.provider(new ActivityRetainedLifecycleProvider());
+        this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override
-    public r6.a_2 getActivityRetainedLifecycle() {
-        return (r6.a_2) activityRetainedLifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public v6.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         // Each activity component is tied to this retained component.
         return new ActivityComponentBuilderImpl(singletonComponent, self);
     }

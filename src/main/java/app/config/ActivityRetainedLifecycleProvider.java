@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 /**
  * Supplies the retained lifecycle object from the Hilt factory.
  */
-public final class ActivityRetainedLifecycleProvider implements A6.e_2 {
+public final class ActivityRetainedLifecycleProvider implements dagger.internal.Provider {
     @Override
     public Object get() {
         return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

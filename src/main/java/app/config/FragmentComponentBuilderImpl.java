@@ -28,7 +28,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
     @Override
     public FragmentComponentBuilderImpl fragment(Fragment fragment) {
         // Null fragments fail here.
-        this.fragment = A6.d_2.checkNotNull(fragment);
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
         return this;
     }
 
@@ -36,7 +36,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
     public MyApplication_HiltComponents$FragmentC build() {
         // The fragment is required but not handed to the built component; only the parent
         // components are.
-        A6.d_2.checkBuilderRequirement(fragment, Fragment.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
         return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
     }
 }

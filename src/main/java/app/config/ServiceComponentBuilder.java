@@ -1,13 +1,12 @@
 package app.config;
 
 import android.app.Service;
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * The service setter returns a builder for chaining, and build() yields the ServiceComponent.
  */
-public interface ServiceComponentBuilder extends ServiceComponentBuilder {
+public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
     @Override
     ServiceComponentBuilder service(Service service);

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the service component, and insists on a non-null service before building.
  */
-public final class ServiceComponentBuilderImpl implements ServiceCBuilder {
+public final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
   public Service service;
 
   @Override

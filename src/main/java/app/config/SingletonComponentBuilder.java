@@ -14,13 +14,13 @@ public final class SingletonComponentBuilder {
     }
 
     public SingletonComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
-        this.applicationContextModule = A6.d_2.checkNotNull(applicationContextModule);
+        this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
         return this;
     }
 
     public MyApplication_HiltComponents$SingletonC build() {
         // Throws if applicationContextModule(...) was never called.
-        A6.d_2.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
         return new SingletonComponentImpl(applicationContextModule);
     }
 }

@@ -1,13 +1,12 @@
 package app.config;
 
 import android.view.View;
-import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.components.ViewComponent;
 
 /**
  * The view setter returns a builder for chaining, and build() yields the ViewComponent.
  */
-public interface ViewComponentBuilder extends ViewComponentBuilder {
+public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
 
     @Override
     ViewComponentBuilder view(View view);

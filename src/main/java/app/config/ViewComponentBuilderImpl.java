@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builds the view component; a non-null view is required even though the component does not keep
  * it.
  */
-public final class ViewComponentBuilderImpl implements ViewCBuilder {
+public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
   public View view;
 
   @Override

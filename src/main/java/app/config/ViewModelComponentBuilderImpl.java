@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Builds a view-model component. A saved state handle and a lifecycle are both required, though
  * neither is passed on to the view models.
  */
-public final class ViewModelComponentBuilderImpl implements ViewModelCBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
   public final SingletonComponentImpl singletonComponent;
 
   public SavedStateHandle savedStateHandle;

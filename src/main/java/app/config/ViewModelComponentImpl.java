@@ -21,7 +21,7 @@ public final class ViewModelComponentImpl extends MyApplication_HiltComponents$V
   public ViewModelProvider subsViewModelProvider;
 
   @Override
-  public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+  public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
     // The map is keyed by class-name strings so classes load lazily; each name must match the
     // class exactly, or lookup fails for that view model.
     return LazyClassKeyMap.of(ImmutableMap.of("com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel", adsViewModelProvider, "com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.CategoriesTitleViewModel", categoriesTitleViewModelProvider, "com.belrivan.edgelightinglite.presentation.fragments.premium.SubsViewModel", subsViewModelProvider));

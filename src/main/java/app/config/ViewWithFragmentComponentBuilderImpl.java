@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the view-with-fragment component, which requires a non-null view.
  */
-public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentCBuilder {
+public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
   public View view;
 
   @Override

@@ -29,7 +29,7 @@ class MyApplication : Hilt_MyApplication() {
      * This only checks that the Play services package is installed, not its version or whether it
      * is enabled.
      */
-    private fun isGooglePlayServicesAvailable(): Boolean {
+    fun isGooglePlayServicesAvailable(): Boolean {
         return try {
             packageManager.getPackageInfo("com.google.android.gms", 0) != null
         } catch (e: PackageManager.NameNotFoundException) {

@@ -10,14 +10,14 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import retained.ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * The component for injecting Activity retained components
  */
 public abstract class MyApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedLifecycleEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
   /**
    * Builds the per-activity component from inside this retained scope, so each activity gets its

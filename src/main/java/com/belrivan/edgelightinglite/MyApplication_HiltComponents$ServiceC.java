@@ -6,7 +6,7 @@ import dagger.hilt.android.components.ServiceComponent;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import messaging.MyFirebaseMessagingServiceInjector;
+import com.belrivan.edgelightinglite.framework.fcm.MyFirebaseMessagingServiceInjector;
 
 /**
  * The component for injecting Services.

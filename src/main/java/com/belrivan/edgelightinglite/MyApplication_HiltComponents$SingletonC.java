@@ -13,13 +13,13 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
-import retained.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * The root component of the application.
  */
 public abstract class MyApplication_HiltComponents$SingletonC implements ApplicationInjector, FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent {
   /**

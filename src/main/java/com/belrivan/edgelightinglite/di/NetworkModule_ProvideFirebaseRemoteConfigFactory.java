@@ -6,7 +6,6 @@ import dagger.internal.Preconditions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.di.NetworkModule;
-import network.RemoteConfigFactoryHolder;
 
 /**
  * Needs no inputs; the remote config comes straight from the providers object.
@@ -19,10 +18,14 @@ public final class NetworkModule_ProvideFirebaseRemoteConfigFactory implements F
 
   public static NetworkModule_ProvideFirebaseRemoteConfigFactory create() {
     // Takes no dependencies, so the shared holder instance is returned.
-    return RemoteConfigFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFirebaseRemoteConfig());
+  }
+
+  private static final class InstanceHolder {
+    static final NetworkModule_ProvideFirebaseRemoteConfigFactory INSTANCE = new NetworkModule_ProvideFirebaseRemoteConfigFactory();
   }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import network.LoggingInterceptorFactoryHolder;
 import app.di.NetworkModule;
 
 /**
@@ -18,11 +17,15 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements Fac
   }
 
   public static NetworkModule_ProvideLoggingInterceptorFactory create() {
-    return LoggingInterceptorFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static HttpLoggingInterceptor provideLoggingInterceptor() {
     // A null interceptor fails here instead of reaching the HTTP client.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLoggingInterceptor());
+  }
+
+  private static final class InstanceHolder {
+    static final NetworkModule_ProvideLoggingInterceptorFactory INSTANCE = new NetworkModule_ProvideLoggingInterceptorFactory();
   }
 }
