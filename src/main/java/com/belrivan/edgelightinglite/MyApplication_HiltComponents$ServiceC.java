@@ -2,11 +2,11 @@ package com.belrivan.edgelightinglite;
 
 import com.belrivan.edgelightinglite.framework.fcm.MyFirebaseMessagingService;
 
-import components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import messaging.MyFirebaseMessagingServiceInjector;
+import com.belrivan.edgelightinglite.framework.fcm.MyFirebaseMessagingServiceInjector;
 
 /**
  * The component for injecting Services.

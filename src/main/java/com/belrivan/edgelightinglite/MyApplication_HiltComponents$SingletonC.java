@@ -2,24 +2,24 @@ package com.belrivan.edgelightinglite;
 
 import app.config.ApplicationInjector;
 
-import builders.ActivityRetainedComponentBuilder;
-import builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import contextfix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
-import retained.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * The root component of the application.
  */
 public abstract class MyApplication_HiltComponents$SingletonC implements ApplicationInjector, FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent {
   /**

@@ -3,26 +3,29 @@ package com.belrivan.edgelightinglite.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import L5.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import network.NetworkProviders;
-import network.RemoteConfigFactoryHolder;
+import app.di.NetworkModule;
 
 /**
  * Needs no inputs; the remote config comes straight from the providers object.
  */
-public final class NetworkModule_ProvideFirebaseRemoteConfigFactory implements Factory<j_2> {
+public final class NetworkModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   @Override
-  public j_2 get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig();
   }
 
   public static NetworkModule_ProvideFirebaseRemoteConfigFactory create() {
     // Takes no dependencies, so the shared holder instance is returned.
-    return RemoteConfigFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
-  public static j_2 provideFirebaseRemoteConfig() {
-    return Preconditions.checkNotNullFromProvides(NetworkProviders.INSTANCE.provideFirebaseRemoteConfig());
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFirebaseRemoteConfig());
+  }
+
+  private static final class InstanceHolder {
+    static final NetworkModule_ProvideFirebaseRemoteConfigFactory INSTANCE = new NetworkModule_ProvideFirebaseRemoteConfigFactory();
   }
 }
