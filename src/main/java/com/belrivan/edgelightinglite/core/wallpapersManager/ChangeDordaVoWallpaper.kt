@@ -1,6 +1,5 @@
 package com.belrivan.edgelightinglite.core.wallpapersManager
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -13,29 +12,14 @@ import app.prefs.NotchSettings
 import app.prefs.WallpaperActions
 
 /**
- * The shared context and animation setting live in the companion, so they outlast any one
- * instance, and the lint warning for a static Context is suppressed here.
+ * Copies the stored edge settings into one animation setting; each instance keeps its own context
+ * and setting.
  */
-@SuppressLint("StaticFieldLeak")
 class ChangeDordaVoWallpaper(context2: Context, jalneTorAnimationSetting: JalneTorAnimationSetting, width1: Int, height1: Int) {
 
-    /**
-     * Every instance reads these same two fields, so constructing a second instance redirects all
-     * later calls, including calls on earlier instances, to the newer context and setting.
-     */
-    companion object {
-        /**
-         * Any listener called before the first construction throws
-         * UninitializedPropertyAccessException, because this is lateinit.
-         */
-        lateinit var context : Context
-        lateinit var animationSetting : JalneTorAnimationSetting
-    }
+    lateinit var context : Context
+    lateinit var animationSetting : JalneTorAnimationSetting
 
-    /**
-     * This assigns both shared fields on every construction, and the most recent constructor call
-     * wins.
-     */
     init {
         context = context2
         animationSetting = jalneTorAnimationSetting

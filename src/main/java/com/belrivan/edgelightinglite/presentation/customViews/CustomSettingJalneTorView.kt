@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import res.Drawables
+import app.config.DrawableRes as Drawables
 import com.belrivan.edgelightinglite.core.wallpapersManager.ChangeDordaVoWallpaper
 
 /**
