@@ -4,7 +4,8 @@ import android.app.Activity
 
 import androidx.lifecycle.lifecycleScope
 
-import app.utils.JalneTorUtils
+import app.utils.dordaVoSetting
+import app.utils.stopEdgeService
 import app.dordavo.callbacks.FragmentLambda
 
 import com.belrivan.edgelightinglite.presentation.fragments.edge_thems.ThemesFragment
@@ -14,15 +15,13 @@ import kotlinx.coroutines.CoroutineScope
 fun edgeServiceCoroutine(lifecycleScope: CoroutineScope, lifecycleScope2: Activity, themesFragment: ThemesFragment) {
     // The running edge service is stopped before new settings are applied, so the new icon and six
     // colours start fresh.
-    JalneTorUtils.stopEdgeService(
-        lifecycleScope2,
+    lifecycleScope2.stopEdgeService(
         themesFragment.lifecycleScope,
         themesFragment.sharedPreferences
     )
     // The fragment's own lifecycleScope is used here. The passed-in scope travels only inside the
     // FragmentLambda callback with selector 2.
-    JalneTorUtils.dordaVoSetting(
-        lifecycleScope2,
+    lifecycleScope2.dordaVoSetting(
         themesFragment.lifecycleScope,
         themesFragment.sharedPreferences,
         themesFragment.iconType,

@@ -2,12 +2,12 @@ package app.dordavo.callbacks
 
 import com.belrivan.edgelightinglite.presentation.fragments.edge_icons.IconsFragment
 import com.skydoves.colorpickerview.ColorEnvelope
-import colorpicker.ColorSelectionCallback
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
 /**
  * Writes the chosen colour into whichever of the six swatches colorChecker names.
  */
-class ColorPickedListener(private val fragment: IconsFragment) : ColorSelectionCallback {
+class ColorPickedListener(private val fragment: IconsFragment) : ColorEnvelopeListener {
     // This is the callback for the "Choose" button in the color picker dialog
     override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
         // Handle color selection

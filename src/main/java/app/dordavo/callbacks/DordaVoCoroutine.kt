@@ -2,7 +2,8 @@ package app.dordavo.callbacks
 
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
-import app.utils.JalneTorUtils
+import app.utils.dordaVoSetting
+import app.utils.stopEdgeService
 import com.belrivan.edgelightinglite.presentation.fragments.edge_icons.IconsFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,13 +14,11 @@ class DordaVoCoroutine(
 
     suspend fun run(scope: CoroutineScope) {
         // The running edge service is stopped before the new settings are applied.
-        JalneTorUtils.stopEdgeService(
-            activity,
+        activity.stopEdgeService(
             fragment.lifecycleScope,
             fragment.sharedPreferences
         )
-        JalneTorUtils.dordaVoSetting(
-            activity,
+        activity.dordaVoSetting(
             fragment.lifecycleScope,
             fragment.sharedPreferences,
             fragment.iconType,

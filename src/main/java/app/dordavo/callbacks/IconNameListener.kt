@@ -1,7 +1,7 @@
 package app.dordavo.callbacks
 
 import com.belrivan.edgelightinglite.presentation.fragments.edge_icons.IconsFragment
-import icons.EdgeIconPosition
+import listeners.EdgeIconPosition
 
 /**
  * Records the latest reported name as the fragment's iconType.

@@ -5,19 +5,15 @@ import com.belrivan.edgelightinglite.presentation.fragments.edge_icons.IconsFrag
 import kotlinx.coroutines.launch
 
 /**
- * Single callable that dispatches on kind: 0 resumes the banner, 1 resets the ad checker and goes
- * back, any other value launches the ad layout delay.
+ * Callback run when the swatch screen's interstitial closes: launches the ad layout delay, which
+ * hides the ad layout and navigates. (Kinds 0 and 1 of the decompiled form pointed at synthetic
+ * statics of IconsFragment that nothing builds; only this kind is constructed.)
  */
 class IconsFragmentAction(private val fragment: IconsFragment, private val kind: Int) :
-    () -> Any {
-    override fun invoke(): Any = when (kind) {
-        0 -> IconsFragment.bannerResumeIfNotShown(fragment)
-        1 -> IconsFragment.resetAdCheckerAndBack(fragment)
-        else -> {
-            // Launched in the fragment's lifecycleScope, so the delay is cancelled when the
-            // fragment's lifecycle is destroyed.
-            fragment.lifecycleScope.launch(block = AdLayoutDelayCoroutine(fragment))
-            Unit
-        }
+    () -> Unit {
+    override fun invoke() {
+        // Launched in the fragment's lifecycleScope, so the delay is cancelled when the
+        // fragment's lifecycle is destroyed.
+        fragment.lifecycleScope.launch { AdLayoutDelayCoroutine(fragment).run(this) }
     }
 }

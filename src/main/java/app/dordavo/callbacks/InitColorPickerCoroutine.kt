@@ -2,6 +2,7 @@ package app.dordavo.callbacks
 
 import android.app.Activity
 import com.belrivan.edgelightinglite.presentation.fragments.edge_icons.IconsFragment
+import com.skydoves.colorpickerview.preference.ColorPickerPreferenceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ class InitColorPickerCoroutine(
      * The helper lookup runs on the caller's dispatcher; only showing the dialog is moved to Main.
      */
     suspend operator fun invoke() {
-        colordialog.ColorDialogHelper.getInstance(activity)
+        ColorPickerPreferenceManager.getInstance(activity)
         withContext(Dispatchers.Main) {
             ShowColorPickerDialog(activity, fragment).invoke()
         }

@@ -20,6 +20,6 @@ class ShowColorPickerDialog(private val activity: Activity, private val fragment
             .attachBrightnessSlideBar(true)
         // Must run on the main thread; InitColorPickerCoroutine switches to Main before calling
         // this.
-        fragment.builderColor.show()
+        fragment.builderColor?.show()
     }
 }

@@ -29,7 +29,8 @@ suspend fun applyLiveWallpaperAction(activity: Activity, fragment: ClockPreviewF
         wallpaperManager.clear()
         SharePrefs.setWallPaper(activity, fragment.clockAlert)
 
-        PreferenceHelper.writeBoolean(fragment.lifecycleScope, fragment.sharedPreferences, "AnalogClock", true)
+        // Written to the app's main file, where the settings screen reads the flag.
+        PreferenceHelper.writeBoolean(fragment.lifecycleScope, fragment.sharedPref.get(), "AnalogClock", true)
 
         val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
         intent.putExtra(

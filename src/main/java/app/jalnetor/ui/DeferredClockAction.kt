@@ -12,17 +12,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Deferred `() -> Unit` actions of the analog clock screen, selected by kind:
-//   0 = launchClockTransaction(position, fragment)
 //   1 = after 50 ms hide the ad layout and navigate to the position
+//   (kind 0 of the decompiled form pointed at a synthetic static that nothing builds)
 //   else = reconfigure the adapter's clock for the position (positions above 21 are offset by 28)
 class DeferredClockAction(private val target: Any, private val value: Int, private val kind: Int) : () -> Unit {
     /**
-     * Kind 1 is the callback used after an interstitial ad; kind 0 runs the transaction right
-     * away.
+     * Kind 1 is the callback used after an interstitial ad.
      */
     override fun invoke() {
         when (kind) {
-            0 -> AnalogClockFragment.launchClockTransaction(value, target as AnalogClockFragment)
             1 -> {
                 val fragment = target as AnalogClockFragment
                 fragment.lifecycleScope.launch {
@@ -40,10 +38,10 @@ class DeferredClockAction(private val target: Any, private val value: Int, priva
                 // Positions 0 to 21 are passed as they are; from 22 on, 28 is added, so 22 becomes
                 // 50.
                 if (value <= 21) {
-                    // With no selectedClock, invoke returns early and nothing is reconfigured.
-                    adapter.selectedClock = ClockConfig().getConfigAll(adapter.selectedClock ?: return, adapter.context, value)
+                    // With no clock, invoke returns early and nothing is reconfigured.
+                    adapter.clock = ClockConfig().getConfigAll(adapter.clock ?: return, adapter.context, value)
                 } else {
-                    adapter.selectedClock = ClockConfig().getConfigAll(adapter.selectedClock ?: return, adapter.context, value + 28)
+                    adapter.clock = ClockConfig().getConfigAll(adapter.clock ?: return, adapter.context, value + 28)
                 }
             }
         }

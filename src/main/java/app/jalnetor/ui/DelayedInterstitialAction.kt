@@ -16,7 +16,7 @@ suspend fun delayedInterstitialAction(
     // The 500 ms delay is cancelled with the calling coroutine, and then no ad is shown.
     delay(500)
     // Navigation only happens through the DeferredClockAction callback, once the ad code calls it.
-    AppInterstitialAds.getInstance().showInterstitialAd(
+    AppInterstitialAds.instance.showInterstitialAd(
         activity,
         fragment.firebaseAnalytics,
         DeferredClockAction(fragment, position, 1)

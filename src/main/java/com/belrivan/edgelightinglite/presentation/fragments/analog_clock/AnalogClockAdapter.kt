@@ -11,7 +11,7 @@ import app.databinding.AnalogItemListBinding
 import listeners.ClockListener
 import app.jalnetor.ui.DeferredClockAction
 import app.jalnetor.ui.IndexedClickListener
-import app.utils.TextViewBackgrounds
+import app.utils.setTextViewBackground
 import app.utils.appTryCatch
 
 /**
@@ -40,11 +40,7 @@ class AnalogClockAdapter(
         val binding = (holder as AnalogViewHolder).binding
 
         val clockLIst = clocks[position]
-        TextViewBackgrounds.setTextViewBackground(
-            context = context,
-            textView = binding.btnApply,
-            clockLIst
-        )
+        context.setTextViewBackground(binding.btnApply, clockLIst)
         // The bound position is captured in the listener, so it can be stale after later inserts
         // or moves until the row is rebound.
         binding.onclick.setOnClickListener(

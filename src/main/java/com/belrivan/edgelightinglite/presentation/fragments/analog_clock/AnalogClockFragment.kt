@@ -20,7 +20,8 @@ import app.databinding.AnalogClockBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.ClockListener
+import listeners.ClockListener
+import app.jalnetor.ui.delayedInterstitialAction
 import app.prefs.DordaVoData
 import app.utils.analogClockBundle
 import app.utils.appTryCatch
@@ -71,7 +72,7 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isAlive { hostActivity ->
-            firebaseEventCaller(firebaseAnalytics, "analogClockSrc_home")
+            firebaseAnalytics.firebaseEventCaller("analogClockSrc_home")
             fetchRemoteConfigData()
             // The adapter is created once the view exists; onResume uses it, so it must be set by
             // then.
@@ -112,7 +113,7 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
                 }
             // With no cached config, the ads wait for the observer above to fire; with a cached
             // config they load at once.
-            if (adsViewModel.cachedConfig == null) {
+            if (adsViewModel.getCachedConfig() == null) {
                 adsViewModel.loadAdsConfig()
             } else {
                 customNativeAds()
@@ -143,7 +144,7 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
         // Navigation failures are caught so a click during a transition does not crash the screen.
         appTryCatch {
             isAlive { context ->
-                analogClockBundle(context, clockNumber) { bundle ->
+                context.analogClockBundle(clockNumber) { bundle ->
                     if (isAdded) {
                         findNavController().navigate(
                             ViewIds.action_analogClockFragment_to_clockPreviewFragment,
@@ -162,8 +163,8 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
         isAlive { context ->
             AppInterstitialAds.instance.requestAppFlooringInterstitialAds(
                 context,
-                adsViewModel.analogClockInterstitialAdAdUnits,
-                adsViewModel.isAnalogClockInterstitialAdEnabled,
+                adsViewModel.getAnalogClockInterstitialAdAdUnits(),
+                adsViewModel.isAnalogClockInterstitialAdEnabled(),
                 firebaseAnalytics
             )
         }
@@ -171,7 +172,7 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
 
     private fun showInterstitialAd(clockNumber: Int) {
         isAlive { hostActivity ->
-            if (adsViewModel.isAnalogClockInterstitialAdEnabled) {
+            if (adsViewModel.isAnalogClockInterstitialAdEnabled()) {
                 if (AppInterstitialAds.instance.isShowInterstitialAd()) {
                     // The blank view and ad layout cover the list while the interstitial is up;
                     // onComplete hides both again.
@@ -180,18 +181,10 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
                     // Ad display is deferred to a coroutine tied to the fragment lifecycle, so it
                     // is cancelled if the fragment is destroyed before it runs.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        // Show interstitial ad
+                        // Show the interstitial; when it closes the ad layout is hidden and the
+                        // preview opens (DeferredClockAction kind 1).
                         appTryCatch {
-                            AppInterstitialAds.instance.showAppFlooringInterstitialLoadedAds(
-                                hostActivity,
-                                firebaseAnalytics,
-                                simpleCallback = {
-                                    toNavigate(clockNumber)
-                                },
-                                onComplete = {
-                                    binding.blankView.gone()
-                                    binding.getAdLayoutContent.adLayoutParent.gone()
-                                })
+                            delayedInterstitialAction(hostActivity, this@AnalogClockFragment, clockNumber)
                         }
                     }
                 } else {
@@ -216,8 +209,8 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
 
     private fun customNativeAds() {
         isAlive { context ->
-            if (checkInternet(context)) {
-                if (adsViewModel.isHomeSrcNativeAdEnabled) {
+            if (context.checkInternet()) {
+                if (adsViewModel.isHomeSrcNativeAdEnabled()) {
                     binding.getAdContent.visible()
                     binding.shimmerContainer.visible()
                     binding.shimmerContainer.startShimmer()
@@ -233,7 +226,7 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
                         NativeAdHelper.requestFlooringNativeAds(
                             context,
                             lifecycleScope,
-                            adsViewModel.homeNativeAdAdUnits,
+                            adsViewModel.getHomeNativeAdAdUnits(),
                             firebaseAnalytics
                         ) { adStatus ->
                             println("AD_LOG: native status :$adStatus")
@@ -268,7 +261,7 @@ class AnalogClockFragment : Hilt_AnalogClockFragment(), ClockListener {
     // Analog clock screen clock listener
 
     override fun onClockClick(position: Int) {
-        firebaseEventCaller(firebaseAnalytics, "analogClkSrc_slctClk")
+        firebaseAnalytics.firebaseEventCaller("analogClkSrc_slctClk")
         showInterstitialAd(position)
     }
 }

@@ -17,7 +17,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.ClockPreviewBinding
 import app.prefs.PreferenceHelper
-import app.sharedpref.AppSharedPref
+import app.config.LayoutIds
+import app.config.StringIds
+import app.config.ViewIds
+import app.jalnetor.ui.applyLiveWallpaperAction
 import app.utils.checkInternet
 import app.utils.firebaseEventCaller
 import app.utils.gone
@@ -27,7 +30,6 @@ import app.utils.setButtonAnim
 import app.utils.singleClickListener
 import app.utils.toastMessage
 import app.utils.visible
-import com.belrivan.edgelightinglite.R
 import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds
 import com.belrivan.edgelightinglite.core.utils.analogClock.ClockConfig
 import com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel
@@ -43,7 +45,7 @@ import kotlinx.coroutines.withContext
 class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
 
     @Inject
-    lateinit var sharedPref: AppSharedPref
+    lateinit var sharedPref: dagger.Lazy<SharedPreferences>
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -53,7 +55,7 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
 
     private lateinit var binding: ClockPreviewBinding
 
-    private var clockAlert = ""
+    var clockAlert = ""
     private var number: Int = 0
 
     private val adsViewModel: AdsViewModel by viewModels()
@@ -72,14 +74,14 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ClockPreviewBinding.inflate(layoutInflater)
-        binding.toolBar.appTitleTxt.text = getString(R.string.str_analog_clock)
+        binding.toolBar.appTitleTxt.text = getString(StringIds.str_analog_clock)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isAlive { activityAction ->
-            firebaseEventCaller(firebaseAnalytics, "clockPreviewSrc_home")
+            firebaseAnalytics.firebaseEventCaller("clockPreviewSrc_home")
             getBundleData()
             setListeners()
             fetchRemoteConfigData()
@@ -98,7 +100,7 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
     override fun onResume() {
         super.onResume()
         isAlive { activity ->
-            binding.applyAnalogClock.text = getString(R.string.str_apply)
+            binding.applyAnalogClock.text = getString(StringIds.str_apply)
             // Reloads the preview on each resume and resets the apply button text set to "please
             // wait" on click.
             ClockConfig().getConfigAll(binding.analogClock, activity, number)
@@ -110,7 +112,7 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
             if (isAdded) {
                 // Pops only while this fragment is the current destination, so a late callback
                 // after navigation does not pop another screen.
-                if (findNavController().currentDestination?.id == R.id.clockPreviewFragment) {
+                if (findNavController().currentDestination?.id == ViewIds.clockPreviewFragment) {
                     findNavController().popBackStack()
                 }
             }
@@ -118,11 +120,11 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
     }
 
     private fun setListeners() {
-        binding.applyAnalogClock.setButtonAnim()
+        setButtonAnim(binding.applyAnalogClock)
         binding.applyAnalogClock.singleClickListener {
-            binding.applyAnalogClock.text = getString(R.string.str_please_wait)
+            binding.applyAnalogClock.text = getString(StringIds.str_please_wait)
             applyClock()
-            firebaseEventCaller(firebaseAnalytics, "clockPrvSrc_aplyBtn")
+            firebaseAnalytics.firebaseEventCaller("clockPrvSrc_aplyBtn")
         }
         binding.toolBar.appBackPressedBtn.setOnClickListener {
             backPressed()
@@ -145,13 +147,13 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
             // The observer is tied to viewLifecycleOwner so it is dropped with the view; a cached
             // config skips the load and builds the ad at once.
             adsViewModel.adsConfigLiveData.observe(viewLifecycleOwner) { customNativeAds() }
-            if (adsViewModel.cachedConfig == null) adsViewModel.loadAdsConfig() else customNativeAds()
+            if (adsViewModel.getCachedConfig() == null) adsViewModel.loadAdsConfig() else customNativeAds()
         }
     }
 
     private fun customNativeAds() {
         isAlive { activityAction ->
-            if (checkInternet(activityAction)) {
+            if (activityAction.checkInternet()) {
                 if (adsViewModel.isAnalogClockPreviewSrcNativeAdEnabled()) {
                     binding.getAdContent.visible()
                     binding.shimmerContainer.visible()
@@ -190,7 +192,7 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
                 NativeAdHelper.setOnBoardingNativeAdViews(
                     activity,
                     binding.adFrameLayout,
-                    R.layout.onboarding_medium_native_ad_layout,
+                    LayoutIds.onboarding_medium_native_ad_layout,
                     lifecycleScope
                 )
             }
@@ -207,12 +209,12 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
      * cancelled chooser leaves the screen open with the button text still reset by the next
      * onResume.
      */
-    private val startForResult: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val startForResult: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             isAlive { activity ->
-                toastMessage(activity, getString(R.string.str_apply_successfully))
+                toastMessage(activity, getString(StringIds.str_apply_successfully))
                 backPressed()
             }
         }
@@ -225,13 +227,10 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
                 // reads CLOCK_NUMBER even if the user later cancels.
                 PreferenceHelper.writeInt(lifecycleScope, sharedPreferences, "CLOCK_NUMBER", number)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // Let the user pick the live wallpaper; the result is handled by startForResult
-                    val intent = Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
-                    // The launcher must be called on the main thread, so the launch hops back from
-                    // the IO coroutine.
-                    withContext(Dispatchers.Main) {
-                        startForResult.launch(intent)
-                    }
+                    // Clears the wallpaper, marks the clock-art face and opens the live wallpaper
+                    // preview of AnalogClockWallpaperService; the result is handled by
+                    // startForResult.
+                    applyLiveWallpaperAction(context, this@ClockPreviewFragment)
                 }
             }
         }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EdgeIconLayoutBinding
 
 import com.bumptech.glide.Glide
-import com.belrivan.edgelightinglite.R
+import app.config.DrawableRes
 import com.belrivan.edgelightinglite.domain.modal.DrawIconDataClass
 
-import callbacks.EdgeIconPosition
+import listeners.EdgeIconPosition
 
 class EdgeIconsAdapterClass(val context: Context, private val iconList: ArrayList<DrawIconDataClass>, private val edgeIconPosition: EdgeIconPosition) :
     RecyclerView.Adapter<EdgeIconsAdapterClass.DrawIconViewHolder>() {
@@ -28,8 +28,8 @@ class EdgeIconsAdapterClass(val context: Context, private val iconList: ArrayLis
         fun bind(drawIconDataClass: DrawIconDataClass) {
             Glide.with(context).load(drawIconDataClass.iconImage).into(binding.drawIcon)
             val backgroundId = when (absoluteAdapterPosition == selectedPosition) {
-                true -> R.drawable.d_item_back_selected_subs
-                else -> R.drawable.d_item_back_unselected_subs
+                true -> DrawableRes.d_item_back_selected_subs
+                else -> DrawableRes.d_item_back_unselected_subs
             }
 
             // The background drawable goes through a custom target that sets it as the row's
@@ -40,6 +40,7 @@ class EdgeIconsAdapterClass(val context: Context, private val iconList: ArrayLis
                 // background again.
                 selectedPosition = absoluteAdapterPosition
                 notifyItemRangeChanged(0, itemCount)
+                edgeIconPosition.getIconName(drawIconDataClass.name)
 
             }
         }

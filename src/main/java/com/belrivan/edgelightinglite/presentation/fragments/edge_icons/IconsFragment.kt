@@ -12,7 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import ads.AdPosition
+import ads.nativead.BannerPosition
+import app.dordavo.callbacks.DordaVoCoroutine
+import app.dordavo.callbacks.InitColorPickerCoroutine
+import app.dordavo.callbacks.InterstitialAdCoroutine
+import app.dordavo.callbacks.SharedPrefsCoroutine
 import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds
 import com.belrivan.edgelightinglite.core.adsMethods.CollapsibleBannerAdsClass
 import com.belrivan.edgelightinglite.domain.modal.DrawIconDataClass
@@ -21,7 +25,6 @@ import com.belrivan.edgelightinglite.presentation.activities.RootActivity
 import com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.skydoves.colorpickerview.ColorPickerDialog
-import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.prefs.DordaVoData
 import app.databinding.IconsBinding
@@ -33,7 +36,6 @@ import listeners.EdgeIconPosition
 import app.config.ColorRes
 import app.config.StringIds
 import app.config.ViewIds
-import sharedprefs.AppSharedPref
 import app.utils.appTryCatch
 import app.utils.checkInternet
 import app.utils.firebaseEventCaller
@@ -61,7 +63,7 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
     private lateinit var iconList: ArrayList<DrawIconDataClass>
 
     @Inject
-    lateinit var sharedPref: AppSharedPref
+    lateinit var sharedPref: dagger.Lazy<SharedPreferences>
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
@@ -92,6 +94,7 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
         // fresh banner.
         admobBannerAds.setBannerAdNull()
         lifecycleScope.launch(Dispatchers.IO) {
+            SharedPrefsCoroutine(this@IconsFragment).run(this)
         }
     }
 
@@ -124,8 +127,8 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
             initialEdgeColor()
             getDrawIconsData()
             val settingButton = binding.settingButton
-            settingButton.setButtonAnim()
-            firebaseEventCaller(firebaseAnalytics, "edgeSrc_home")
+            setButtonAnim(settingButton)
+            firebaseAnalytics.firebaseEventCaller("edgeSrc_home")
             onBackPress {
                 // Cleared before popping the back stack so leaving this screen is not treated as
                 // an app-open event by AppInterstitialAds.
@@ -171,7 +174,7 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
 
             ViewIds.settingButton -> {
                 showInterstitialAd()
-                firebaseEventCaller(firebaseAnalytics, "edgeSrc_settingBtn")
+                firebaseAnalytics.firebaseEventCaller("edgeSrc_settingBtn")
             }
 
             ViewIds.appBackPressedBtn -> backPressed()
@@ -230,27 +233,10 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
 
     private fun colorPikerDialog() {
         isAlive { context ->
+            // The picker's "Choose" button stores the colour in the slot colorChecker names and
+            // repaints that swatch (ColorPickedListener).
             lifecycleScope.launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) {
-                    builderColor = ColorPickerDialog.Builder(context)
-                        .setPositiveButton("OK", ColorEnvelopeListener { envelope, fromUser ->
-                            val pickedColor = "#" + envelope.hexCode
-                            // Routes the picked hex to whichever slot colorChecker names; an
-                            // unrecognised value stores nothing. The chosen colour is kept in
-                            // colorN only and the swatch background is not repainted here.
-                            when (colorChecker) {
-                                "color1" -> color1 = pickedColor
-                                "color2" -> color2 = pickedColor
-                                "color3" -> color3 = pickedColor
-                                "color4" -> color4 = pickedColor
-                                "color5" -> color5 = pickedColor
-                                "color6" -> color6 = pickedColor
-                            }
-                        }).setNegativeButton("Cancel") { dialog, which ->
-                            dialog.dismiss()
-                        }
-                    builderColor?.show()
-                }
+                InitColorPickerCoroutine(context, this@IconsFragment)()
             }
         }
     }
@@ -270,7 +256,7 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
             // With no cached config the swatch ads load only when the observer fires after
             // loadAdsConfig; with a cached config they load at once. The observer is registered
             // first either way, so a later emission can load the ads a second time.
-            if (adsViewModel.cachedConfig == null) {
+            if (adsViewModel.getCachedConfig() == null) {
                 println("RemoteAds fetching: fetching edge color src first time")
                 adsViewModel.loadAdsConfig()
             } else {
@@ -293,9 +279,9 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
                     requireActivity(),
                     binding.bannerAdContainer,
                     firebaseAnalytics,
-                    AdPosition.TOP,
-                    adsViewModel.dordaVoColorBannerAdAdUnits,
-                    adsViewModel.isDordaVoColorBannerAdEnabled
+                    BannerPosition.TOP,
+                    adsViewModel.getDordaVoColorBannerAdAdUnits(),
+                    adsViewModel.isDordaVoColorBannerAdEnabled()
                 ) {
                     binding.bannerAdShimmer.gone()
                     binding.bannerAdShimmer.stopShimmer()
@@ -311,8 +297,8 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
         isAlive { context ->
             AppInterstitialAds.instance.requestAppFlooringInterstitialAds(
                 context,
-                adsViewModel.dordaVoColorInterstitialAdUnits,
-                adsViewModel.isDordaVoColorInterstitialAdEnabled,
+                adsViewModel.getDordaVoColorInterstitialAdUnits(),
+                adsViewModel.isDordaVoColorInterstitialAdEnabled(),
                 firebaseAnalytics
             )
         }
@@ -320,8 +306,8 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
 
     private fun getDrawIconsData() {
         isAlive { context ->
-            edgeIconPosition = EdgeIconPosition { position ->
-                iconType = position.toString()
+            edgeIconPosition = EdgeIconPosition { iconName ->
+                iconType = iconName
             }
             // Five columns per row in the icon grid.
             binding.drawIconRecyclerview.layoutManager = GridLayoutManager(context, 5)
@@ -353,8 +339,10 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
                 // Switches to Main straight away; navigate must run on the main thread, and the
                 // wrapping only defers it to a later dispatch.
                 lifecycleScope.launch(Dispatchers.IO) {
+                    // Stops the overlay, builds the "edgeData" bundle from the icon and colours and
+                    // navigates to the edge settings screen with it.
                     withContext(Dispatchers.Main) {
-                        findNavController().navigate(ViewIds.action_iconsFragment_to_lightingTypeFragment)
+                        DordaVoCoroutine(requireActivity(), this@IconsFragment).run(this)
                     }
                 }
             }
@@ -366,14 +354,14 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
             // Navigation always happens on every branch; the flags only decide whether the blank
             // overlay and ad layout are shown first and whether the host activity is told to
             // navigate.
-            if (adsViewModel.isDordaVoColorInterstitialAdEnabled) {
+            if (adsViewModel.isDordaVoColorInterstitialAdEnabled()) {
                 if (AppInterstitialAds.instance.isShowInterstitialAd()) {
                     binding.blankView.visible()
                     binding.getAdLayoutContent.adLayoutParent.visible()
                     // Posted to the main dispatcher rather than run inline, so the overlay views
                     // made visible above get a chance to draw before navigation starts.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        toNavigate(true)
+                        InterstitialAdCoroutine(requireActivity(), this@IconsFragment).run(this)
                     }
                 } else {
                     toNavigate(false)

@@ -19,11 +19,13 @@ import app.config.ViewIds
 import app.databinding.ThemesBinding
 import ads.nativead.BannerPosition
 import app.prefs.DordaVoData
-import storage.AppSharedPref
-import position.EdgeIconPosition
-import position.ThemePositionListener
+import listeners.EdgeIconPosition
+import listeners.ThemePositionListener
 import themes.IconNameListener
 import themes.ThemeSelectionListener
+import themes.edgeServiceCoroutine
+import themes.interstitialAdCoroutine
+import themes.sharedPrefsLoader
 import app.utils.appTryCatch
 import app.utils.checkInternet
 import app.utils.firebaseEventCaller
@@ -52,7 +54,7 @@ class ThemesFragment : Hilt_ThemesFragment() {
     lateinit var binding:ThemesBinding
     private lateinit var iconList:ArrayList<DrawIconDataClass>
     private lateinit var edgeIconPosition: EdgeIconPosition
-    lateinit var sharedPref:AppSharedPref
+    lateinit var sharedPref: dagger.Lazy<SharedPreferences>
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var sharedPreferences: SharedPreferences
     //Theme Data
@@ -75,8 +77,7 @@ class ThemesFragment : Hilt_ThemesFragment() {
         // later relies on this block having finished first.
         lifecycleScope.launch(Dispatchers.IO) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-            sharedPreferences =
-                requireContext().getSharedPreferences(sharedPref.sharePrefName, Context.MODE_PRIVATE)
+            sharedPrefsLoader(this@ThemesFragment)
         }
 
     }
@@ -102,7 +103,7 @@ class ThemesFragment : Hilt_ThemesFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isAlive {
-            firebaseEventCaller(firebaseAnalytics, "themesSrc_home")
+            firebaseAnalytics.firebaseEventCaller("themesSrc_home")
             fetchRemoteConfigData()
             // Both lists are filled on every view creation, so returning from the back stack
             // rebuilds the adapters.
@@ -110,7 +111,7 @@ class ThemesFragment : Hilt_ThemesFragment() {
             getDrawIconsData()
             binding.settingButton.singleClickListener {
                 showInterstitialAd("Setting")
-                firebaseEventCaller(firebaseAnalytics, "themesSrc_settingBtn")
+                firebaseAnalytics.firebaseEventCaller("themesSrc_settingBtn")
             }
             setButtonAnim(binding.settingButton)
             binding.toolBar.appBackPressedBtn.singleClickListener { backPressed() }
@@ -199,7 +200,7 @@ class ThemesFragment : Hilt_ThemesFragment() {
             // With no cached config, only the fetch is started and the ads load from the observer
             // above once config arrives. With a cached config, the ads are requested directly
             // here.
-            if (adsViewModel.cachedConfig==null){
+            if (adsViewModel.getCachedConfig()==null){
                 System.out.println("RemoteAds fetching: fetching onboarding src first time")
                 adsViewModel.loadAdsConfig()
             }else{
@@ -228,7 +229,7 @@ class ThemesFragment : Hilt_ThemesFragment() {
 
     private fun loadEyeInterstitialAd() {
         isAlive { activity ->
-            AppInterstitialAds.getInstance().requestAppFlooringInterstitialAds(
+            AppInterstitialAds.instance.requestAppFlooringInterstitialAds(
                 activity,
                 adsViewModel.getDordaVoThemeInterstitialAdUnits(),
                 adsViewModel.isDordaVoThemeInterstitialAdEnabled(),
@@ -239,13 +240,13 @@ class ThemesFragment : Hilt_ThemesFragment() {
 
     private fun showInterstitialAd(clickType: String) {
         isAlive { activity ->
-            if (AppInterstitialAds.getInstance().isShowInterstitialAd) {
+            if (AppInterstitialAds.instance.isShowInterstitialAd()) {
                 // The overlay and ad loading layout cover the screen while the ready interstitial
                 // is shown; navigation then follows from the ad flow.
                 binding.blankView.visible()
                 binding.getAdLayoutContent.adLayoutParent.visible()
                 lifecycleScope.launch(Dispatchers.Main) {
-                    getAllReadyInterstitialAd(activity, adsViewModel, clickType)
+                    interstitialAdCoroutine(activity, this@ThemesFragment, clickType)
                 }
             } else {
                 toNavigate(clickType,false)
@@ -283,7 +284,9 @@ class ThemesFragment : Hilt_ThemesFragment() {
                             // Skips navigation while the activity is finishing, because the nav
                             // controller may no longer be usable then.
                             if (!activity.isFinishing) {
-                                findNavController().navigate(ViewIds.edgeSettingFragment)
+                                // Stops the overlay, builds the "edgeData" bundle from the icon and
+                                // theme colours and navigates to the edge settings screen with it.
+                                edgeServiceCoroutine(this, activity, this@ThemesFragment)
                             }
                         }
                     }

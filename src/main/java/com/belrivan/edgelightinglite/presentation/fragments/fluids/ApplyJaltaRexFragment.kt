@@ -16,8 +16,8 @@ import androidx.navigation.fragment.findNavController
 import app.config.StringIds
 import app.config.ViewIds
 import app.databinding.ApplyJaltaRexBinding
-import jaltarex.ApplyJaltaRexAction
-import jaltarex.PauseJaltaRexAction
+import jaltarex.applyJaltaRexAction
+import jaltarex.pauseJaltaRexAction
 import app.utils.checkInternet
 import app.utils.firebaseEventCaller
 import app.utils.gone
@@ -112,7 +112,7 @@ class ApplyJaltaRexFragment : Hilt_ApplyJaltaRexFragment() {
         super.onPause()
         isAlive {
            lifecycleScope.launch(Dispatchers.IO) {
-                PauseJaltaRexAction(this@ApplyJaltaRexFragment)
+                pauseJaltaRexAction(this@ApplyJaltaRexFragment)
             }
         }
     }
@@ -151,16 +151,16 @@ class ApplyJaltaRexFragment : Hilt_ApplyJaltaRexFragment() {
             // ads are set up, yet the buttons and back handling below still work.
             arguments?.getString("jaltaRexName")?.let {
                 wallpaperName = it
-                AppInterstitialAds.setOpenadchecker(true)
+                AppInterstitialAds.openadchecker = true
                 fetchRemoteConfigData()
                 loadConfigPreset()
                 initSettingController()
             }
-            firebaseEventCaller(firebaseAnalytics, "fluidPrvSrc_home")
-            binding.applyButton.setButtonAnim()
+            firebaseAnalytics.firebaseEventCaller("fluidPrvSrc_home")
+            setButtonAnim(binding.applyButton)
             binding.applyButton.singleClickListener {
                 applyWallpaper()
-                firebaseEventCaller(firebaseAnalytics, "fluidPrvSrc_aplyBtn")
+                firebaseAnalytics.firebaseEventCaller("fluidPrvSrc_aplyBtn")
             }
             binding.btnBack.setOnClickListener {
                 backPressed()
@@ -177,7 +177,7 @@ class ApplyJaltaRexFragment : Hilt_ApplyJaltaRexFragment() {
         isAlive {
             binding.applyButton.text = getString(StringIds.str_please_wait)
             lifecycleScope.launch(Dispatchers.IO) {
-                ApplyJaltaRexAction(it, this@ApplyJaltaRexFragment)
+                applyJaltaRexAction(it, this@ApplyJaltaRexFragment)
             }
         }
     }
@@ -198,7 +198,7 @@ class ApplyJaltaRexFragment : Hilt_ApplyJaltaRexFragment() {
 
     private fun bannerAds() {
         isAlive {
-            val getInternet = checkInternet(it)
+            val getInternet = it.checkInternet()
             if (getInternet) {
                 binding.getAdContent.visible()
                 binding.bannerAdShimmer.visible()
@@ -209,8 +209,8 @@ class ApplyJaltaRexFragment : Hilt_ApplyJaltaRexFragment() {
                     bannerAdContainer,
                     firebaseAnalytics,
                     BannerPosition.TOP,
-                    adsViewModel.fluidPreviewBannerAdAdUnits,
-                    adsViewModel.isFluidPreviewBannerAdEnabled,
+                    adsViewModel.getFluidPreviewBannerAdAdUnits(),
+                    adsViewModel.isFluidPreviewBannerAdEnabled(),
                     {
                         binding.bannerAdShimmer.gone()
                         binding.bannerAdShimmer.stopShimmer()
@@ -234,7 +234,7 @@ class ApplyJaltaRexFragment : Hilt_ApplyJaltaRexFragment() {
 
             // With no cached config, the banner is requested only after loadAdsConfig emits,
             // through the observer above.
-            if (adsViewModel.cachedConfig == null) {
+            if (adsViewModel.getCachedConfig() == null) {
                 println("RemoteAds fetching: fetching onboarding src first time")
                 adsViewModel.loadAdsConfig()
             } else {

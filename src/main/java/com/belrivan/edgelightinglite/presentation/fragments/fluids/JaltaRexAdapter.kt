@@ -18,13 +18,13 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import app.config.ViewIds
 import app.databinding.AdUnifiedRvBinding
 import app.databinding.JaltaRexItemBinding
-import listeners.WallpaperItemClickListener
+import listeners.WallpaperClickListener
 import app.prefs.DordaVoData
 import app.prefs.PremiumManager
 
 class JaltaRexAdapter(
   val context: Context,
-  val wallpaperItemClick: WallpaperItemClickListener
+  val wallpaperItemClick: WallpaperClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = ArrayList<Any>()

@@ -129,17 +129,11 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
          */
         private fun onWallpaperClickAction(fragment: JaltaRexFragment, wallpaperName: String, context: Activity) {
             if (NativeInterface.isLibraryLoaded()) {
-                firebaseEventCaller(
-                    fragment.firebaseAnalytics,
-                    "fluidSrc_clkFldWlpr"
-                )
+                fragment.firebaseAnalytics.firebaseEventCaller("fluidSrc_clkFldWlpr")
                 fragment.showInterstitialAd(wallpaperName)
             } else {
                 toastMessage(context, "UnsatisfiedLinkError")
-                firebaseEventCaller(
-                    fragment.firebaseAnalytics,
-                    "fluidSrc_nativeLib_UnsatisfiedLinkError"
-                )
+                fragment.firebaseAnalytics.firebaseEventCaller("fluidSrc_nativeLib_UnsatisfiedLinkError")
             }
         }
 
@@ -162,10 +156,7 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
             fragment: JaltaRexFragment,
             context: Activity
         ) {
-            firebaseEventCaller(
-                fragment.firebaseAnalytics,
-                "fluidSrc_home"
-            )
+            fragment.firebaseAnalytics.firebaseEventCaller("fluidSrc_home")
             // openadchecker is cleared each time this view is created.
             AppInterstitialAds.openadchecker = false
             fragment.binding.toolBar.appTitleTxt.text =
@@ -205,7 +196,7 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
                 fragment.viewLifecycleOwner
             ) { config -> onAdsConfigLoaded(fragment, config) }
 
-            if (fragment.adsViewModel.cachedConfig == null) {
+            if (fragment.adsViewModel.getCachedConfig() == null) {
                 fragment.adsViewModel.loadAdsConfig()
             } else {
                 fragment.customNativeAds()
@@ -228,12 +219,14 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
         }
 
         /**
-         * This launches an empty coroutine on Dispatchers.IO that is not tied to the fragment
-         * lifecycle.
+         * Loads the native fluid library on Dispatchers.IO, in a scope not tied to the fragment
+         * lifecycle, so NativeInterface.isLibraryLoaded() answers by the time a wallpaper is
+         * tapped.
          */
         private fun initFluidLibAction(context: Activity) {
             val coroutineScope = CoroutineScope(Dispatchers.IO)
             coroutineScope.launch {
+                if (!NativeInterface.isLibraryLoaded()) NativeInterface.loadLibrary()
             }
         }
 
@@ -255,7 +248,7 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
          * container is left untouched.
          */
         private fun customNativeAdsAction(fragment: JaltaRexFragment, context: Activity) {
-            if (checkInternet(context)) {
+            if (context.checkInternet()) {
                 if (fragment.adsViewModel.isJaltaRexSrcNativeAdEnabled()) {
                     fragment.binding.getAdContent.visible()
                     fragment.binding.shimmerContainer.visible()
@@ -290,7 +283,7 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
         }
 
         private fun loadHomeInterstitialAdAction(fragment: JaltaRexFragment, context: Activity) {
-            AppInterstitialAds.getInstance().requestAppFlooringInterstitialAds(
+            AppInterstitialAds.instance.requestAppFlooringInterstitialAds(
                 context,
                 fragment.adsViewModel.getJaltaRexInterstitialAdAdUnits(),
                 fragment.adsViewModel.isJaltaRexInterstitialAdEnabled(),
@@ -305,7 +298,7 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
          */
         private fun showInterstitialAdAction(fragment: JaltaRexFragment, wallpaperName: String, context: Activity) {
             if (fragment.adsViewModel.isJaltaRexInterstitialAdEnabled()) {
-                if (AppInterstitialAds.getInstance().isShowInterstitialAd()) {
+                if (AppInterstitialAds.instance.isShowInterstitialAd()) {
                     // blankView stays visible while the ad is up. onResumeAction hides it again
                     // once AppInterstitialAds.adShown is false.
                     fragment.binding.blankView.visible()
@@ -314,8 +307,9 @@ class JaltaRexFragment : Hilt_JaltaRexFragment(), WallpaperClickListener {
                     // interstitial is shown on top of them.
                     fragment.lifecycleScope.launch(Dispatchers.Main) {
                         delay(500)
-                        AppInterstitialAds.getInstance().showFlooringInterstitialAd(
-                            context
+                        AppInterstitialAds.instance.showInterstitialAd(
+                            context,
+                            fragment.firebaseAnalytics
                         ) {
                             // The ad callback can fire after the fragment has been detached, so
                             // views and navigation are touched only while it is still added.

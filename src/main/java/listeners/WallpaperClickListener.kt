@@ -1,0 +1,6 @@
+package listeners
+
+/** Told the preset name of the fluid wallpaper the user tapped. */
+interface WallpaperClickListener {
+    fun onWallpaperClick(wallpaperName: String)
+}
