@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.belrivan.edgelightinglite.core.videoWallpapers.LoadVideoPathAction
 import com.belrivan.edgelightinglite.core.videoWallpapers.VideoLiveWallpaperService
 import com.belrivan.edgelightinglite.domain.modal.wallpaper.State
+import com.belrivan.edgelightinglite.domain.modal.wallpaper.WallpaperResponse
 import com.belrivan.edgelightinglite.presentation.fragments.edge_thems.ThemesFragment
 import com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.RealWallpaperFragment
 import app.utils.invisible
@@ -33,7 +34,7 @@ class FragmentTaskAction(
             }
 
             2 -> {
-                (((target as State<*>).data as? List<*>)?.toCollection(ArrayList()) ?: ArrayList<Any?>()).apply {
+                (((target as State<*>).data as? List<*>)?.filterIsInstance<WallpaperResponse>()?.toCollection(ArrayList()) ?: ArrayList()).apply {
                     val fragment = argument as RealWallpaperFragment
                     if (isNotEmpty()) {
                         fragment.binding?.notDataFound?.invisible()

@@ -5,13 +5,11 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.os.Build
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
-import androidx.compose.ui.text.android.g_2
 import app.utils.launchOnIO
 import themes.ThemeActionTask
 import java.io.File
@@ -24,6 +22,8 @@ class VideoLiveWallpaperService : WallpaperService() {
 
     companion object {
         const val VIDEO_PARAMS_CONTROL_ACTION = "com.belriVanTechnology.dordaVo"
+        /** File in filesDir holding the path of the chosen video. */
+        const val VIDEO_PATH_FILE = "video_live_wallpaper_file_path"
 
         /**
          * onCallback receives true only when an activity resolves the change-live-wallpaper
@@ -94,43 +94,8 @@ class VideoLiveWallpaperService : WallpaperService() {
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
             try {
-                launchOnIO {
-                    // The video path is read from this file on every engine creation; if the file
-                    // is absent, videoPath stays null.
-                    val filePref = File(filesDir, "video_live_wallpaper_file_path")
-
-                    if (filePref.exists()) {
-                        videoPath = filePref.readText()
-                    }
-
-                    // Receiver registration is moved back to the main thread after the file read
-                    // on IO.
-                    withContext(Dispatchers.Main) {
-                        val commandFilter = IntentFilter(
-                            VIDEO_PARAMS_CONTROL_ACTION
-                        )
-
-                        val volumeReceiver = VideoVolumeReceiver(
-                            this@VideoEngine
-                        )
-                        // Kept so onDestroy can unregister the same instance; if onDestroy runs
-                        // before this block, nothing is unregistered.
-                        receiver = volumeReceiver
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            // API 33+ registration goes through the outlined helper
-                            g_2.m(
-                                applicationContext,
-                                volumeReceiver,
-                                commandFilter
-                            )
-                        } else {
-                            applicationContext.registerReceiver(
-                                volumeReceiver,
-                                commandFilter
-                            )
-                        }
-                    }
-                }
+                // Reads the video path and registers the mute/unmute receiver.
+                launchOnIO(LoadVideoPathAction(this, this@VideoLiveWallpaperService))
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } catch (ex: NoSuchMethodError) {
@@ -142,9 +107,9 @@ class VideoLiveWallpaperService : WallpaperService() {
             super.onSurfaceCreated(holder)
             launchOnIO {
                 try {
-                    // defaultState = 2 is passed as-is to ThemeActionTask, which runs off the main
-                    // thread.
-                    ThemeActionTask(engine = this@VideoEngine, holder = holder, service = this@VideoLiveWallpaperService, defaultState = 2).invoke()
+                    // Selector 2 of ThemeActionTask starts the looping player on this surface, off
+                    // the main thread.
+                    ThemeActionTask(this@VideoEngine, holder, this@VideoLiveWallpaperService, 2).invoke()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 } catch (ex: NoSuchMethodError) {

@@ -247,7 +247,7 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
             // touch a stale binding after onDestroyView.
             adsViewModel.adsConfigLiveData.observe(
                 viewLifecycleOwner,
-                Observer<AppAdsConfig> {
+                Observer<AppAdsConfig?> {
                     println("RemoteAds edge color ad loading")
                     bannerAds()
                     loadEyeInterstitialAd()
