@@ -9,10 +9,12 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathMeasure
 import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.SweepGradient
 import android.os.SystemClock
 import themes.ThemeActionTask
 import kotlin.math.hypot
+import kotlin.math.max
 import kotlin.math.min
 
 /**
@@ -80,7 +82,8 @@ class JalneTorAnimationSetting(context: Context) {
     private var viewHeight = context.resources.displayMetrics.heightPixels
     private val edgePath = Path()
     private val iconPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-    private var iconMask: Bitmap? = null
+    // Paints the gradient over what is already drawn in a layer, keeping only its shape.
+    private val tintPaint = Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN) }
     private var gradient: SweepGradient? = null
     private val gradientMatrix = Matrix()
     private val pathMeasure = PathMeasure()
@@ -116,23 +119,28 @@ class JalneTorAnimationSetting(context: Context) {
         gradient?.setLocalMatrix(gradientMatrix)
 
         if (!canvas.isHardwareAccelerated) canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-        val icon = iconMask
+        val icon = if (originalBitmap != null) scaledBitmap else null
         if (icon == null) canvas.drawPath(edgePath, strokePaint) else drawIcons(canvas, icon)
     }
 
-    /** Icons sit one icon apart along every contour and shift by one spacing per turn. */
+    /**
+     * Icons sit about one icon apart, evenly along every contour, shift by one spacing per turn
+     * and take the gradient's colours.
+     */
     private fun drawIcons(canvas: Canvas, icon: Bitmap) {
-        val spacing = icon.width * 2f
-        val shift = angle / 360f * spacing
+        val layer = canvas.saveLayer(null, null)
         pathMeasure.setPath(edgePath, false)
         do {
-            var distance = shift
+            val spacing = pathMeasure.length / max(1, (pathMeasure.length / (icon.width * 2f)).toInt())
+            var distance = angle / 360f * spacing
             while (distance < pathMeasure.length) {
                 pathMeasure.getPosTan(distance, point, null)
                 canvas.drawBitmap(icon, point[0] - bitmapCenterX, point[1] - bitmapCenterY, iconPaint)
                 distance += spacing
             }
         } while (pathMeasure.nextContour())
+        canvas.drawPaint(tintPaint)
+        canvas.restoreToCount(layer)
     }
 
     fun changeAnimationSpeed(speed: Int) {
@@ -244,13 +252,11 @@ class JalneTorAnimationSetting(context: Context) {
         }
     }
 
-    /** Rebuilds the gradient for the current size and colours and the icon's tintable mask. */
+    /** Rebuilds the gradient for the current size and colours. */
     fun refreshAnimation() {
         gradient = SweepGradient(viewWidth / 2f, viewHeight / 2f, colors, null)
         strokePaint.shader = gradient
-        iconPaint.shader = gradient
-        // An alpha-only bitmap is coloured by the paint's shader when drawn.
-        iconMask = if (originalBitmap != null) scaledBitmap?.extractAlpha() else null
+        tintPaint.shader = gradient
     }
 
     /** Closed polygon whose corners are rounded by up to half the adjacent sides. */
