@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.belrivan.edgelightinglite.core.clockPackage.global.ClockViewSaveState;
 
-import clockstate.StopwatchState;
-import clockstate.TimerState;
+import com.belrivan.edgelightinglite.core.clockPackage.enums.StopwatchState;
+import com.belrivan.edgelightinglite.core.clockPackage.enums.TimerState;
 
 /**
  * Rebuilds saved clock state. Reads must match the writer's order and types exactly, or every

@@ -3,13 +3,13 @@ package com.belrivan.edgelightinglite.core.utils.analogClock
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
-import clocktype.ClockType
-import clockvalue.ValueDisposition
-import clockvalue.ValueStep
-import clockvalue.ValueType
+import androidx.core.content.ContextCompat
+import app.config.DrawableRes
 import com.belrivan.edgelightinglite.core.clockPackage.Clock
-import compat.ContextColors
-import res.R
+import com.belrivan.edgelightinglite.core.clockPackage.enums.ClockType
+import com.belrivan.edgelightinglite.core.clockPackage.enums.ValueDisposition
+import com.belrivan.edgelightinglite.core.clockPackage.enums.ValueStep
+import com.belrivan.edgelightinglite.core.clockPackage.enums.ValueType
 
 class ClockConfig {
     /**
@@ -61,9 +61,9 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    // ContextColors.getDrawable resolves the resource through this context. The
+                    // ContextCompat.getDrawable resolves the resource through this context. The
                     // branch index and the drawable suffix are offset by one.
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_1)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_1)
                 }
                 // Presets 1 and 5 onward use white. Hex parsing ignores case, so "#ffffff" and
                 // "#FFFFFF" give the same colour, 0xFFFFFFFF.
@@ -83,7 +83,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_2)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_2)
                 }
                 2 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -101,7 +101,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_3)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_3)
                 }
                 // Orange preset: "#FFA200" parses to 0xFFFFA200 and is applied to all three
                 // needles and both centre rings.
@@ -121,7 +121,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_4)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_4)
                 }
                 // Green preset: "#54FF00" parses to 0xFF54FF00, used for every needle and the
                 // centre.
@@ -141,7 +141,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_5)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_5)
                 }
                 // This branch differs from its neighbours only in the background drawable,
                 // analog_6.
@@ -161,7 +161,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_6)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_6)
                 }
                 6 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -179,7 +179,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_7)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_7)
                 }
                 7 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -197,7 +197,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_8)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_8)
                 }
                 8 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -215,7 +215,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_9)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_9)
                 }
                 9 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -233,7 +233,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_10)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_10)
                 }
                 10 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -251,7 +251,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_11)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_11)
                 }
                 11 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -269,7 +269,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_12)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_12)
                 }
                 12 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -287,7 +287,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_13)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_13)
                 }
                 13 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -305,7 +305,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_14)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_14)
                 }
                 14 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -323,7 +323,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_15)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_15)
                 }
                 15 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -341,7 +341,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_16)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_16)
                 }
                 16 -> {
                     clock.showSecondsNeedle = prefs.getBoolean("SHOW_SECONDS_NEEDLE", true)
@@ -359,7 +359,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_17)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_17)
                 }
 
                 // Presets 17 to 21 follow the same pattern, white parts with backgrounds analog_18
@@ -380,7 +380,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_18)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_18)
                 }
 
                 18 -> {
@@ -399,7 +399,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_19)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_19)
                 }
 
                 19 -> {
@@ -418,7 +418,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_20)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_20)
                 }
 
                 20 -> {
@@ -437,7 +437,7 @@ class ClockConfig {
                     clock.valueStep = ValueStep.full
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
-                    clock.clockBackground = ContextColors.getDrawable(context, R.drawable.analog_21)
+                    clock.clockBackground = ContextCompat.getDrawable(context, DrawableRes.analog_21)
                 }
                 // This is the last preset. Values above 21 or below 0 fall through the when
                 // without a default, keeping the clock's previous look.
@@ -458,7 +458,7 @@ class ClockConfig {
                     clock.valueDisposition = ValueDisposition.regular
                     clock.showMinutesValues = false
                     clock.clockBackground =
-                        ContextColors.getDrawable(context, R.drawable.analog_22)
+                        ContextCompat.getDrawable(context, DrawableRes.analog_22)
                 }
             }
         } catch (e: Exception) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrivan.edgelightinglite.core.clockPackage.Clock
 import com.belrivan.edgelightinglite.domain.modal.AnalogClock
 import app.databinding.AnalogItemListBinding
-import listeners.ClockListener
 import app.jalnetor.ui.DeferredClockAction
 import app.jalnetor.ui.IndexedClickListener
 import app.utils.TextViewBackgrounds

@@ -20,7 +20,6 @@ import app.databinding.AnalogClockBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.ClockListener
 import app.prefs.DordaVoData
 import utils.analogClockBundle
 import utils.appTryCatch
