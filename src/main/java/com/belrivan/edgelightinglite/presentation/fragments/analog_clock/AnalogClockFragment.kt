@@ -20,7 +20,6 @@ import app.databinding.AnalogClockBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ClockListener
 import app.jalnetor.ui.delayedInterstitialAction
 import app.prefs.DordaVoData
 import app.utils.analogClockBundle
