@@ -2,12 +2,12 @@ package premium
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.belrivan.edgelightinglite.databinding.FragmentPremiumBinding
+import app.databinding.PremiumBinding
 
-object PremiumBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPremiumBinding {
+object PremiumBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> PremiumBinding {
     override fun invoke(
         observer: LayoutInflater,
         notification: ViewGroup?,
         query: Boolean
-    ): FragmentPremiumBinding = FragmentPremiumBinding.inflate(observer, notification, query)
+    ): PremiumBinding = PremiumBinding.inflate(observer, notification, query)
 }

@@ -27,9 +27,11 @@ class PremiumFlowCollector(private val fragment: PremiumFragment) {
                 SubscriptionData(
                     purchases = purchases,
                     purchasesOneTime = purchasesOneTime,
+                    weeklyProductDetails = null,
                     monthlyProductDetails = monthly,
                     yearlyProductDetails = yearly,
-                    oneTimeProductDetails = oneTime
+                    oneTimeProductDetails = oneTime,
+                    discountedOneTimeProductDetails = null
                 )
             }.combine(
                 fragment.viewModelSubsViewModel.repo.weeklyProductDetails
@@ -68,7 +70,7 @@ class PremiumFlowCollector(private val fragment: PremiumFragment) {
                 // The premium data update runs off the caller's dispatcher. The status and UI
                 // steps below run only after it returns, back on the original context.
                 withContext(Dispatchers.IO) {
-                    updatePremiumData(fragment = fragment, subsData = subsData)
+                    SubscriptionStateWriter(fragment, subsData).writeState()
                 }
                 fragment.handlePremiumStatus()
 

@@ -40,7 +40,7 @@ class ProductDetailsQueryListener(
         purchaseList: List<Purchase>
     ) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            val list: List<Purchase> = if (purchaseList.isEmpty()) emptyList() else purchaseList
+            val list: MutableList<Purchase> = if (purchaseList.isEmpty()) mutableListOf() else purchaseList.toMutableList()
             if (productType == BillingClient.ProductType.INAPP) {
                 wrapper.pendingState.value = list
             } else {

@@ -21,7 +21,7 @@ class AdEventListener(
         when (type) {
             0 -> {
                 ExitNativeAdManager.nativeAd = ad
-                nativeAdPaidEventListener(ad, analytics)
+                ad.nativeAdPaidEventListener(analytics)
             }
 
             1 -> {
@@ -30,14 +30,14 @@ class AdEventListener(
                 NativeAdHelper.adState = AdState.AD_LOADED
                 NativeAdHelper.appNativeAd = ad
                 NativeAdHelper.adState = AdState.AD_SHOWING
-                NativeAdHelper.appNativeAd?.let { it1 -> nativeAdPaidEventListener(it1, analytics) }
+                NativeAdHelper.appNativeAd?.let { it1 -> it1.nativeAdPaidEventListener(analytics) }
             }
 
             else -> {
                 OnBoardingNativeAdManager.adState = AdState.AD_LOADED
                 OnBoardingNativeAdManager.nativeAd = ad
                 OnBoardingNativeAdManager.adState = AdState.AD_SHOWING
-                OnBoardingNativeAdManager.nativeAd?.let { nativeAdPaidEventListener(it, analytics) }
+                OnBoardingNativeAdManager.nativeAd?.let { it.nativeAdPaidEventListener(analytics) }
             }
         }
     }

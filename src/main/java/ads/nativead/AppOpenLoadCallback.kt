@@ -28,8 +28,7 @@ class AppOpenLoadCallback(
         manager.adLoading = false
 
         manager.appOpenAd?.let {
-            appOpenAdPaidEventListener(
-                it,
+            it.appOpenAdPaidEventListener(
                 manager.firebaseAnalytics
             )
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * adType 0 hooks the manager into activity and process lifecycles; any other value shows or
  * refetches the ad.
  */
-public final class AppOpenShowAction implements Function0 {
+public final class AppOpenShowAction implements Function0<Unit> {
     public final int $adType;
     public final AppOpenManagerKT $appOpenManager;
 
@@ -28,7 +28,7 @@ public final class AppOpenShowAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // 0: register the lifecycle observers, anything else: show the app open ad or request a new one
         switch (this.$adType) {
             case 0:

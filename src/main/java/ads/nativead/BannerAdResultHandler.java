@@ -8,7 +8,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-import text.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Result callback for one banner attempt: true reports success, false retries with the next ad
  * unit.
  */
-public final class BannerAdResultHandler implements Function1 {
+public final class BannerAdResultHandler implements Function1<Boolean, Unit> {
     public final Function1 $onResult;
     public final int $requestIndex;
     public final List $adUnitIds;
@@ -40,9 +39,8 @@ public final class BannerAdResultHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // The argument must be a Boolean; any other type throws ClassCastException.
-        boolean zBooleanValue = ((Boolean) obj).booleanValue();
+    public final Unit invoke(Boolean obj) {
+        boolean zBooleanValue = obj.booleanValue();
         if (zBooleanValue) {
             CollapsibleBannerAdsClass.Companion companion = CollapsibleBannerAdsClass.Companion;
             // onResult receives only TRUE from here; a false result is passed on by reusing the
@@ -52,7 +50,7 @@ public final class BannerAdResultHandler implements Function1 {
         } else {
             // retry with the next ad unit in the list
             CollapsibleBannerAdsClass.loadBannerAtIndex(this.$requestIndex + 1, this.$activity, this.$container, this.$position, this.$bannerAds, this.$analytics, this.$adUnitIds, this.$onResult, this.$preloadEnabled);
-            System.out.println((Object) StringFormatter.concat(this.$requestIndex, "BannerAdReq :  ad requests failed requesting on index: "));
+            System.out.println((Object) ("BannerAdReq :  ad requests failed requesting on index: " + this.$requestIndex));
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ class InflateNativeAdLambda(
         // Inflation and population may run off the main thread; attaching to the container must
         // not.
         withContext(Dispatchers.Main) {
-            ShowAdViewAction(container, adView)()
+            ShowAdViewAction(container, adView).run()
         }
     }
 }

@@ -7,7 +7,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-import text.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +40,7 @@ public final class InterstitialAdRetryAction implements Function0 {
         // retry with the next ad unit in the list
         AppInterstitialAds.loadInterstitialAd(this.$requestIndex + 1, this.$context, this.$interstitialAds, this.$analytics, this.$adUnitIds, this.$onSuccess, this.$onFailure, this.$preloadEnabled);
         // Logs the index that failed, which is one less than the index just requested.
-        System.out.println((Object) StringFormatter.concat(this.$requestIndex, "InterstitialAdReq :  ad requests failed requesting on index: "));
+        System.out.println((Object) ("InterstitialAdReq :  ad requests failed requesting on index: " + this.$requestIndex));
         return Unit.INSTANCE;
     }
 }

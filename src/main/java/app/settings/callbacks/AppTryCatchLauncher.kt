@@ -7,5 +7,5 @@ import com.belrivan.edgelightinglite.presentation.fragments.settings.SettingFrag
  * Suspend signature lets this run as a coroutine body; the work is the appTryCatch call.
  */
 suspend fun appTryCatchLauncher(fragment: SettingFragment) {
-    appTryCatch(SettingFragmentCallback(fragment, 1))
+    appTryCatch { SettingFragmentCallback(fragment, 1).invoke() }
 }

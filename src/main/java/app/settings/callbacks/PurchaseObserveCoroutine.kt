@@ -3,11 +3,15 @@ package app.settings.callbacks
 import androidx.lifecycle.lifecycleScope
 import app.prefs.PreferenceHelper
 import app.utils.printLog
+import com.android.billingclient.api.Purchase
 import com.belrivan.edgelightinglite.presentation.fragments.settings.SettingFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
-suspend fun purchaseObserveCoroutine(fragment: SettingFragment) {
+suspend fun purchaseObserveCoroutine(
+    fragment: SettingFragment,
+    onPurchases: (List<Purchase>?, List<Purchase>?) -> Unit = { _, _ -> fragment.updateInAppPurchaseUi() }
+) {
     // combine emits only after both flows have emitted once, then on every change of either,
     // paired with the latest of the other.
     combine(
@@ -31,6 +35,6 @@ suspend fun purchaseObserveCoroutine(fragment: SettingFragment) {
             oneTimePurchasedList?.isNotEmpty() == true
         )
         // The UI refresh comes after both flags are handed to PreferenceHelper.
-        fragment.updateInAppPurchaseUi()
+        onPurchases(subscriptsList, oneTimePurchasedList)
     }
 }

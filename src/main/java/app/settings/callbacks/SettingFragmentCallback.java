@@ -48,7 +48,7 @@ public final class SettingFragmentCallback implements Function0 {
             return Unit.INSTANCE;
         }
 
-        // Field value 0 delegates to the fragment's own handler.
-        return SettingFragment.onCallbackInvoked(this.fragment);
+        // Field value 0 had a fragment handler that exists nowhere; no caller passes 0.
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ class AppInterstitialAds {
         var adcounter: Int = 0
         var openadchecker: Boolean = false
         val instance = AppInterstitialAds()
+        @JvmStatic
         fun loadInterstitialAd(
             index: Int,
             context: Context,
@@ -90,7 +91,7 @@ class AppInterstitialAds {
             adcounter = 0
             false
         } else {
-            mInterstitialAd != null && !AppOpenManagerKT.isShowingAd
+            mInterstitialAd != null && !AppOpenManagerKT.showingAd
         }
     }
 
@@ -128,7 +129,7 @@ class AppInterstitialAds {
             onClose?.invoke()
             return
         }
-        if (mInterstitialAd != null && !AppOpenManagerKT.isShowingAd && !PremiumManager.isPremium()
+        if (mInterstitialAd != null && !AppOpenManagerKT.showingAd && !PremiumManager.isPremium()
         ) {
             adcounter++
             mInterstitialAd?.show(context as Activity)

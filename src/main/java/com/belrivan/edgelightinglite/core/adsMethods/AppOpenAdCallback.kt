@@ -1,7 +1,5 @@
 package com.belrivan.edgelightinglite.core.adsMethods
 
-import com.belrivan.edgelightinglite.app.dordavo.callbacks.ActionCallback
-
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -20,8 +18,8 @@ class AppOpenAdCallback(
         // Cleared before the new request, so the next app-open can show once loaded.
         AppOpenManagerKT.showingAd = false
         appOpenManager.requestFlooringAppOpenAds(
-            onAdLoaded= ActionCallback{},
-            onAdFailed = ActionCallback{}
+            adLoaded = {},
+            failedLoad = {}
         )
 
     }

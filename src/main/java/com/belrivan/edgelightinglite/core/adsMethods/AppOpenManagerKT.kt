@@ -26,15 +26,17 @@ import javax.inject.Inject
  */
 class AppOpenManagerKT @Inject constructor(
     myApplication: Application,
-    private val firebaseAnalytics: FirebaseAnalytics) :
+    internal val firebaseAnalytics: FirebaseAnalytics) :
     Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
+    @JvmField
     var appOpenAd: AppOpenAd? = null
-    private var adLoading = false
+    internal var adLoading = false
     private var adShowCalled = false
 
     @JvmField
     val application: Application
+    @JvmField
     var currentActivity: Activity? = null
 
     init {
@@ -45,7 +47,7 @@ class AppOpenManagerKT @Inject constructor(
 
     fun showAppOpenAd(onAdClosed: (() -> Unit), readyToShowing: (() -> Unit)) {
         // readyToShowing runs whenever these checks pass, even when the show below is skipped.
-        if (appOpenAd != null && !PremiumManager.isPremium() && !isShowingAd && !AppInterstitialAds.openadchecker) {
+        if (appOpenAd != null && !PremiumManager.isPremium() && !showingAd && !AppInterstitialAds.openadchecker) {
             val onShowAction = AppOpenShowCallback(this, onAdClosed)
             println("appOpenAd ready to showing")
             readyToShowing.invoke()
@@ -106,14 +108,14 @@ class AppOpenManagerKT @Inject constructor(
      * DeferredAction, both built from onAdComplete.
      */
     fun showAdOnButtonClick(onAdComplete: (() -> Unit), readyToShowing: (() -> Unit)) {
-        if (appOpenAd != null && !PremiumManager.isPremium() && !isShowingAd && !AppInterstitialAds.openadchecker) {
+        if (appOpenAd != null && !PremiumManager.isPremium() && !showingAd && !AppInterstitialAds.openadchecker) {
             showAppOpenAd(onAdComplete, readyToShowing)
         } else {
             println("appOpenAd loading ...")
 
             requestFlooringAppOpenAds(
-                ThemeActionTask(this,onAdComplete,readyToShowing,1),
-                DeferredAction(onAdComplete,10)
+                { ThemeActionTask(this,onAdComplete,readyToShowing,1)() },
+                { DeferredAction(onAdComplete,10).invoke() }
             )
         }
     }
@@ -127,7 +129,9 @@ class AppOpenManagerKT @Inject constructor(
     }
 
     companion object {
-        var isShowingAd: Boolean = false
+        @JvmField
+        var showingAd: Boolean = false
+        @JvmStatic
         fun loadAppOpenAd(
             index: Int,
             appOpenManagerKT: AppOpenManagerKT,

@@ -1,7 +1,5 @@
 package com.belrivan.edgelightinglite.core.adsMethods
 
-import com.belrivan.edgelightinglite.app.dordavo.callbacks.ActionCallback
-
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -24,8 +22,8 @@ class AppOpenShowCallback(
         // A new ad is requested only after onFinished, so the caller continues without waiting on
         // the load.
         appOpenManager.requestFlooringAppOpenAds(
-            onAdLoaded = ActionCallback {},
-            onAdFailed = ActionCallback {}
+            adLoaded = {},
+            failedLoad = {}
         )
     }
 

@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 class CollapsibleBannerAdsClass {
 
-    private val AD_TAG = "AdsInformation"
+    internal val AD_TAG = "AdsInformation"
 
     companion object {
         var adState = AdState.AD_LOAD
@@ -30,6 +30,9 @@ class CollapsibleBannerAdsClass {
 
         val instance = CollapsibleBannerAdsClass()
 
+        fun showBannerInLayout(layout: FrameLayout) = instance.displayBannerAd(layout)
+
+        @JvmStatic
         fun loadBannerAtIndex(
             index: Int,
             context: Activity?,
@@ -79,7 +82,7 @@ class CollapsibleBannerAdsClass {
      * An AdView can have only one parent, so it is detached from its old container before being
      * added here. With no ad, the layout is emptied and hidden.
      */
-    private fun displayBannerAd(layout: FrameLayout) {
+    internal fun displayBannerAd(layout: FrameLayout) {
         try {
             if (bannerAdView != null) {
                 val parent = bannerAdView?.parent as ViewGroup?
@@ -101,7 +104,7 @@ class CollapsibleBannerAdsClass {
     fun bannerOnDestroy() {
         appTryCatch(
             BannerAdsFactory(17),
-            DispatchLambda(19)
+            { DispatchLambda(19)(it) }
         )
 
     }
@@ -109,14 +112,14 @@ class CollapsibleBannerAdsClass {
     fun bannerOnPause() {
         appTryCatch(
             BannerAdsFactory(16),
-            DispatchLambda(18)
+            { DispatchLambda(18)(it) }
         )
     }
 
     fun bannerOnResume() {
         appTryCatch(
             BannerAdsFactory(15),
-            DispatchLambda(17)
+            { DispatchLambda(17)(it) }
         )
     }
 
@@ -159,7 +162,7 @@ class CollapsibleBannerAdsClass {
                     onAdLoadedStatus,activity,
                     firebaseAnalytics
                 ),
-                DispatchLambda(16))
+                { DispatchLambda(16)(it) })
         }
     }
 

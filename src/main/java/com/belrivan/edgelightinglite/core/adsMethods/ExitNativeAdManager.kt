@@ -7,7 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.belrivan.edgelightinglite.R
+import app.config.StringIds
+import app.config.ViewIds
 import app.prefs.PremiumManager
 import ads.nativead.AdEventListener
 import ads.nativead.LoggingAdListener
@@ -37,7 +38,7 @@ class ExitNativeAdManager {
     }
 
     fun loadNativeAd(context: Context,firebaseAnalytics: FirebaseAnalytics){
-        val adUnitId = context.getString(R.string.NativeId)
+        val adUnitId = context.getString(StringIds.NativeId)
 
         // An empty NativeId resource turns the whole load off.
         if (adUnitId.isNotEmpty()) {
@@ -99,11 +100,11 @@ class ExitNativeAdManager {
             frameLayout.visibility = View.VISIBLE
 
             if (nativeAd != null) {
-                adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
-                adView.headlineView = adView.findViewById(R.id.ad_headline)
-                adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
-                adView.iconView = adView.findViewById(R.id.ad_app_icon)
-                adView.bodyView = adView.findViewById(R.id.ad_body)
+                adView.mediaView = adView.findViewById<MediaView>(ViewIds.ad_media)
+                adView.headlineView = adView.findViewById(ViewIds.ad_headline)
+                adView.callToActionView = adView.findViewById(ViewIds.ad_call_to_action)
+                adView.iconView = adView.findViewById(ViewIds.ad_app_icon)
+                adView.bodyView = adView.findViewById(ViewIds.ad_body)
                 adView.mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
                 // This branch only runs when mediaView is null, so the safe call never changes

@@ -34,7 +34,7 @@ class InterstitialLoadCallback(
         // showing is logged.
         AppInterstitialAds.adLoadCalled = true
 
-        AppInterstitialAds.mInterstitialAd?.let { interstitialAdPaidEventListener(it, analytics) }
+        AppInterstitialAds.mInterstitialAd?.let { it.interstitialAdPaidEventListener(analytics) }
 
         onLoaded.invoke()
         AppInterstitialAds.mInterstitialAd.toString()

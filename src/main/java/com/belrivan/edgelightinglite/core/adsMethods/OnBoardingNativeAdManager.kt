@@ -8,11 +8,12 @@ import android.widget.TextView
 
 import androidx.lifecycle.LifecycleCoroutineScope
 
-import com.belrivan.edgelightinglite.R
+import app.config.StringIds
+import app.config.ViewIds
 import ads.nativead.AdEventListener
 import ads.nativead.AdState
 import ads.nativead.NativeAdLoadSequence
-import com.belrivan.edgelightinglite.ads.nativead.NativeVideoLifecycleCallbacks
+import ads.nativead.VideoLifecycleForwarder
 import app.prefs.PremiumManager
 import app.utils.checkInternet
 import app.utils.gone
@@ -44,7 +45,7 @@ class OnBoardingNativeAdManager {
         var adState: AdState = AdState.AD_LOAD
     }
 
-    private fun loadNativeAd(
+    internal fun loadNativeAd(
         context: Context,
         adId: String,
         firebaseAnalytics: FirebaseAnalytics,
@@ -55,7 +56,7 @@ class OnBoardingNativeAdManager {
         // An empty adId falls back to the NativeId resource; if that is empty too, no load
         // happens.
         if (adUnitId.isEmpty()) {
-            adUnitId = context.getString(R.string.NativeId)
+            adUnitId = context.getString(StringIds.NativeId)
         }
 
         if (adUnitId.isNotEmpty()) {
@@ -95,19 +96,19 @@ class OnBoardingNativeAdManager {
      * Any view missing from the layout, or an ad with null mediaContent, throws and is only
      * printed, so the ad may be left partly bound.
      */
-    private fun populateFullNativeAdView(nativeAd: NativeAd?, adView: NativeAdView) {
+    internal fun populateFullNativeAdView(nativeAd: NativeAd?, adView: NativeAdView) {
         if (nativeAd != null) {
             try {
-                val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
+                val mediaView = adView.findViewById<MediaView>(ViewIds.ad_media)
                 adView.mediaView = mediaView
-                val headlineView = adView.findViewById<TextView>(R.id.ad_headline)
+                val headlineView = adView.findViewById<TextView>(ViewIds.ad_headline)
                 headlineView.text = nativeAd.headline
                 adView.headlineView = headlineView
-                val bodyView = adView.findViewById<TextView>(R.id.ad_body)
+                val bodyView = adView.findViewById<TextView>(ViewIds.ad_body)
                 adView.bodyView = bodyView
-                val callToActionView = adView.findViewById<TextView>(R.id.ad_call_to_action)
+                val callToActionView = adView.findViewById<TextView>(ViewIds.ad_call_to_action)
                 adView.callToActionView = callToActionView
-                val iconView: ImageView = adView.findViewById(R.id.ad_app_icon)
+                val iconView: ImageView = adView.findViewById(ViewIds.ad_app_icon)
                 iconView.clipToOutline = true
                 adView.iconView = iconView
                 headlineView.text = nativeAd.headline
@@ -135,10 +136,10 @@ class OnBoardingNativeAdManager {
 
                 val drawable = nativeAd.icon?.drawable
                 if (drawable != null) {
-                    visible(iconView)
+                    iconView.visible()
                     iconView.setImageDrawable(drawable)
                 } else {
-                    gone(iconView)
+                    iconView.gone()
                 }
 
                 adView.setNativeAd(nativeAd)
@@ -146,7 +147,7 @@ class OnBoardingNativeAdManager {
                 // Video callbacks are attached only for ads that really carry video.
                 val videoController: VideoController = nativeAd.mediaContent!!.videoController
                 if (videoController.hasVideoContent()) {
-                    videoController.videoLifecycleCallbacks = NativeVideoLifecycleCallbacks()
+                    videoController.videoLifecycleCallbacks = VideoLifecycleForwarder()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -165,25 +166,25 @@ class OnBoardingNativeAdManager {
         // that lifecycle ends.
         lifeCycleScope.launch(Dispatchers.IO) {
             NativeAdLoadSequence(
-                nativeIds = adIds,
-                onNativeAdManager = this@OnBoardingNativeAdManager,
-                context = context,
-                firebaseAnalytics = firebaseAnalytics,
-                  lifeCycleScope,
-                onAdLoadedStatus = onAdLoadedStatus
-            ).tryNextAdLoad()
+                adIds,
+                this@OnBoardingNativeAdManager,
+                context,
+                firebaseAnalytics,
+                lifeCycleScope,
+                onAdLoadedStatus
+            )()
         }
     }
 
     fun setFullSrcNativeAdViews(context: Context, frameLayout: FrameLayout, layoutId: Int, scope: CoroutineScope) {
         // Without internet, a cached ad, or with premium, the frame is made invisible instead of
         // shown.
-        if (checkInternet(context) && nativeAd != null && !PremiumManager.isPremium()) {
+        if (context.checkInternet() && nativeAd != null && !PremiumManager.isPremium()) {
             scope.launch(Dispatchers.IO) {
-                OnBoardingNativeAdInflater(context, layoutId, this@OnBoardingNativeAdManager, frameLayout)
+                OnBoardingNativeAdInflater(context, layoutId, this@OnBoardingNativeAdManager, frameLayout).inflate()
             }
         } else {
-            invisible(frameLayout)
+            frameLayout.invisible()
         }
     }
 

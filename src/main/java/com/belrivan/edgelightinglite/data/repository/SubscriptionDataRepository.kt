@@ -43,9 +43,9 @@ class SubscriptionDataRepository(
      * This is the wrapper's own StateFlow instance, so collectors see the wrapper's current value
      * directly.
      */
-    val purchases: StateFlow<List<Purchase>> = billingClientWrapper.purchases
+    val purchases: StateFlow<List<Purchase>?> = billingClientWrapper.purchases
 
-    val purchasesOneTime: StateFlow<List<Purchase>> = billingClientWrapper.purchasesOneTime
+    val purchasesOneTime: StateFlow<List<Purchase>?> = billingClientWrapper.purchasesOneTime
 
     val isNewPurchaseAcknowledged: Flow<Boolean> = billingClientWrapper.isNewPurchaseAcknowledged
 }

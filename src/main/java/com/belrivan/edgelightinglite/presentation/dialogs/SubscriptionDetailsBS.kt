@@ -73,7 +73,7 @@ class SubscriptionDetailsBS : BottomSheetDialogFragment() {
         ) {
             bs.setBottomSheetBehavior()
             bs.binding.sheetParent.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     bs.requireContext(),
                     ColorRes.transparent_color
                 )
@@ -113,7 +113,7 @@ class SubscriptionDetailsBS : BottomSheetDialogFragment() {
                 val bottomSheetBehavior: BottomSheetBehavior<View> =
                     BottomSheetBehavior.from(bottomSheet).apply {
                         isFitToContents = true
-                        isSkipCollapsed = true
+                        skipCollapsed = true
                         isHideable = true
                         state = BottomSheetBehavior.STATE_EXPANDED
                     }

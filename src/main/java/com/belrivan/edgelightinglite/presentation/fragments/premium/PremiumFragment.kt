@@ -30,8 +30,8 @@ import app.utils.viewAnimation
 
 @AndroidEntryPoint
 class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inflate) {
-    private val viewModelSubsViewModel by viewModels<SubsViewModel>()
-    private val priceAdapter = SubsPriceAdapter()
+    internal val viewModelSubsViewModel by viewModels<SubsViewModel>()
+    internal val priceAdapter = SubsPriceAdapter()
     var productDetails: ProductDetails? = null
     var productDetailsWeekly: ProductDetails? = null
     var productDetailsMonthly: ProductDetails? = null
@@ -49,7 +49,7 @@ class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inf
         isAlive {
             setEvent("premiumSrc_home")
 
-            lifecycleScope.launch { BillingConnectionStarter(this@PremiumFragment) }
+            lifecycleScope.launch { BillingConnectionStarter(this@PremiumFragment)(this) }
 
             initPriceSlider()
             bindObservers()
@@ -67,7 +67,7 @@ class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inf
         isAlive {
             // The collector runs on the main dispatcher because it reacts to purchase state by
             // touching views and navigation.
-            lifecycleScope.launch(Dispatchers.Main) { PremiumFlowCollector(this@PremiumFragment) }
+            lifecycleScope.launch(Dispatchers.Main) { PremiumFlowCollector(this@PremiumFragment)(this) }
         }
     }
 
@@ -165,13 +165,13 @@ class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inf
 
     private fun privacyPolicyClick(activity: Activity, view: View) {
         preventDoubleClick(view)
-        startIntentActivity(activity, "https://policies.example/privacy")
+        activity.startIntentActivity("https://policies.example/privacy")
         setEvent("PremiumScr_btnPolicy_CLK")
     }
 
     private fun termsClick(activity: Activity, view: View) {
         preventDoubleClick(view)
-        startIntentActivity(activity, "https://policies.example/terms")
+        activity.startIntentActivity("https://policies.example/terms")
         setEvent("PremiumScr_btnTermsOfUse_CLK")
     }
 

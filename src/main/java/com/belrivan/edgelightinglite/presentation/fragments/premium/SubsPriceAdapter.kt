@@ -64,7 +64,7 @@ class SubsPriceAdapter() : CardSliderAdapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // The count comes from the data, not from the four fixed slots. Before setData it is 0, so
         // nothing binds. A count of 2 shows only the monthly and weekly cards.
-        return subscriptionData?.productDetailsCount?:0
+        return subscriptionData?.getProductDetailsCount()?:0
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -86,7 +86,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
                 settingRecyclerview.layoutManager = LinearLayoutManager(context)
                 settingRecyclerview.adapter = settingAdapter
             }
-            settingAdapter.setData(DordaVoData.settingList(context))
+            settingAdapter.setData(with(DordaVoData) { context.settingList() })
             fetchRemoteConfigData()
             // Resets openadchecker before leaving, so going back from this screen does not trigger
             // the app-open ad check.
@@ -178,7 +178,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
         // With no cached config the LiveData observer above triggers the ad load once the fetch
         // completes; with a cached config the ad is loaded directly. The observer is registered
         // first so a fetch result is not missed.
-        if (adsViewModel.cachedConfig == null) {
+        if (adsViewModel.getCachedConfig() == null) {
             println("RemoteAds fetching: fetching onboarding src first time")
             adsViewModel.loadAdsConfig()
         } else {
@@ -192,7 +192,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
                 binding?.getAdContent?.visible()
                 binding?.shimmerContainer?.visible()
                 binding?.shimmerContainer?.startShimmer()
-                NativeAdHelper.requestFlooringNativeAds(context, lifecycleScope, adsViewModel.settingNativeAdAdUnits, firebaseAnalytics) { isLoaded ->
+                NativeAdHelper.requestFlooringNativeAds(context, lifecycleScope, adsViewModel.getSettingNativeAdAdUnits(), firebaseAnalytics) { isLoaded ->
                     if (isLoaded) {
                         binding?.adFrameLayout?.let { adFrameLayout ->
                             NativeAdHelper.setOnBoardingNativeAdViews(context, adFrameLayout, LayoutIds.onboarding_medium_native_ad_layout, lifecycleScope)
