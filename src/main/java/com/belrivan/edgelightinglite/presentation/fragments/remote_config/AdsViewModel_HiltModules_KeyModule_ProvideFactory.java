@@ -2,8 +2,8 @@ package com.belrivan.edgelightinglite.presentation.fragments.remote_config;
 
 import dagger.internal.Factory;
 
-import ads.AdsKeyModule;
-import ads.AdsKeyModuleSingleton;
+import di.modules.AdsKeyModule;
+import di.modules.AdsKeyModuleSingleton;
 
 public final class AdsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
