@@ -490,7 +490,7 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
         isAlive { activity ->
             if (loaded) {
                 NativeAdHelper.setEdgeSettingSrcNativeAdViews(
-                    activity, binding.adFrameLayout, LayoutIds.edge_screen_native_ad_layout, true, lifecycleScope
+                    activity, binding.adFrameLayout, LayoutIds.home_native_ad_layout, true, lifecycleScope
                 )
             }
             binding.shimmerContainer.gone()
