@@ -14,7 +14,7 @@ import wallpaper.fragment.ClickListenerWrapper
 class JaltaRexViewHolder(
     private val context: Context,
     private val binding: JaltaRexItemBinding,
-    val wallpaperClickListener: WallpaperClickListener
+    @JvmField val wallpaperClickListener: WallpaperClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(fluidData: FluidData, colorData: ColorData) {
