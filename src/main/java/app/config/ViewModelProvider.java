@@ -9,7 +9,7 @@ import com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsVie
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.Provider;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.repository.AdsConfigSource;
 import app.repository.WallpaperSource;
 

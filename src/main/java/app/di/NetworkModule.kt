@@ -15,13 +15,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 import app.repository.AdsConfigSource
 import api.ApiService
 import config.TokenProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import remoteconfig.RemoteConfigClient
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -86,7 +86,8 @@ object NetworkModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://backend.example:9009/")
+            // The system property "wallpaper.api.url" points the client at another server.
+            .baseUrl(System.getProperty("wallpaper.api.url", "http://backend.example:9009/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -106,15 +107,15 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideFirebaseRemoteConfig(): RemoteConfigClient {
-        return RemoteConfigClient.getInstance()
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig {
+        return FirebaseRemoteConfig.getInstance()
     }
 
     // Provide the repository implementation
     @Provides
     @Singleton
     fun provideRemoteConfigAdsRepository(
-        firebaseRemoteConfig: RemoteConfigClient
+        firebaseRemoteConfig: FirebaseRemoteConfig
     ): AdsConfigSource {
         return RemoteConfigAdsRepositoryImpl(firebaseRemoteConfig)
     }

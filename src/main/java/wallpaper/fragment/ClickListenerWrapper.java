@@ -10,7 +10,6 @@ import com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.Liv
 import com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.apply_wallpaper.CategoriesImageAdapter;
 import com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.apply_wallpaper.SettingRealWallpaperFragment;
 import com.belrivan.edgelightinglite.presentation.viewHolders.JaltaRexViewHolder;
-import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function0;
 
@@ -60,10 +59,8 @@ public final class ClickListenerWrapper implements View.OnClickListener {
             case 3:
                 ((JaltaRexViewHolder) first).wallpaperClickListener.onWallpaperClick(((FluidData) second).getWallpaperName());
                 return;
-            case 4:
-                Snackbar.a((Snackbar) first, (View.OnClickListener) second, view);
-                return;
-            // Any kind other than 0 to 4 is treated as a dialog plus a no-argument function. The
+            // Kind 4 called an obfuscated Material Snackbar internal and is left out.
+            // Any kind other than 0 to 3 is treated as a dialog plus a no-argument function. The
             // function runs whether or not the dialog was showing.
             default:
                 {

@@ -21,7 +21,9 @@ class WallpaperCategoryLoader(private val viewModel: com.belrivan.edgelightingli
                 wallpaperList.first().copy(images = distinctImages)
             }
             
-            viewModel.mutableWallpaperState.value = com.belrivan.edgelightinglite.domain.modal.wallpaper.State(data = categoryWallpapers ?: emptyList())
+            // A failure the repository reported in the State is passed on as an error state.
+            viewModel.mutableWallpaperState.value = response.error?.let { com.belrivan.edgelightinglite.domain.modal.wallpaper.State(error = it) }
+                ?: com.belrivan.edgelightinglite.domain.modal.wallpaper.State(data = categoryWallpapers ?: emptyList())
         } catch (e: Exception) {
             // Any exception becomes an error state; a null message falls back to a fixed text.
             viewModel.mutableWallpaperState.value = com.belrivan.edgelightinglite.domain.modal.wallpaper.State(error = e.message ?: "Unexpected error occurred")

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.databinding.FragmentRealWallpaperBinding;
 import app.dordavo.callbacks.FragmentTaskAction;
-import app.utils.AppUtils;
-import app.utils.TryCatchKt;
+import app.utils.AppUtilsKt;
+import app.utils.TryCatchKtKt;
 import app.utils.ViewUtils;
 
 import com.belrivan.edgelightinglite.domain.modal.wallpaper.State;
@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -56,7 +57,7 @@ public final class WallpaperStateCollector implements FlowCollector {
                 }
             }
             Objects.toString(state.getData());
-            TryCatchKt.appTryCatch(new FragmentTaskAction(2, state, baseFragment));
+            TryCatchKtKt.appTryCatch((Function0) new FragmentTaskAction(2, state, baseFragment));
         } else if (state.getError() != null) {
             state.getError();
             FragmentRealWallpaperBinding binding = (FragmentRealWallpaperBinding) baseFragment.getBinding();
@@ -75,7 +76,7 @@ public final class WallpaperStateCollector implements FlowCollector {
             }
             // The toast uses the activity captured at construction, so it is shown even when the
             // binding is null.
-            AppUtils.showToast(activity, state.getError());
+            AppUtilsKt.showToast(activity, state.getError());
         }
     }
 

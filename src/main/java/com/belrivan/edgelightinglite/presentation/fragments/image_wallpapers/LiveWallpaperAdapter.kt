@@ -12,10 +12,11 @@ import app.utils.invisible
 import app.utils.setColor
 import app.utils.visible
 import com.belrivan.edgelightinglite.domain.modal.wallpaper.WallpaperResponse
+import wallpaper.fragment.ClickListenerWrapper
 
 class LiveWallpaperAdapter(
     private val context: Context,
-    private val liveWallpaperListener: LiveWallpaperListener
+    @JvmField val positionListener: LiveWallpaperListener
 ) : RecyclerView.Adapter<LiveWallpaperAdapter.LiveWallpaperViewHolder>() {
     private val wallpapers: ArrayList<WallpaperResponse> = arrayListOf()
 
@@ -27,6 +28,7 @@ class LiveWallpaperAdapter(
      * Index of the highlighted category; starts at the first row and is not clamped when the list
      * changes.
      */
+    @JvmField
     var selectedPosition = 0
     /**
      * Copies the items, so later changes to the caller's list do not reach the adapter.
@@ -46,8 +48,8 @@ class LiveWallpaperAdapter(
 
             // Only the selected row shows the indicator; the rest stay invisible but keep their
             // space.
-            if (adapterPosition == selectedPosition) visible(binding.selectedCategory)
-            else invisible(binding.selectedCategory)
+            if (adapterPosition == selectedPosition) binding.selectedCategory.visible()
+            else binding.selectedCategory.invisible()
             // Both branches set tint and text color, because recycled holders keep colors from
             // their last row.
             if (adapterPosition == selectedPosition) {
@@ -68,16 +70,9 @@ class LiveWallpaperAdapter(
                 binding.tvCategoryName.setTextColor(context.setColor(ColorRes.main_text_color))
             }
 
-            binding.itemParent.setOnClickListener {
-                // Reads the position at click time rather than at bind time, since rows can move
-                // after binding.
-                val wallpaper = wallpapers[adapterPosition]
-                liveWallpaperListener.onWallpaperCategorySelected(
-                    adapterPosition,
-                    wallpaper.label,
-                    wallpaper.categoryId
-                )
-            }
+            // Reads the position at click time rather than at bind time, since rows can move after
+            // binding; the old and the new row are redrawn and the listener told the new position.
+            binding.itemParent.setOnClickListener(ClickListenerWrapper(0, this, this@LiveWallpaperAdapter))
         }
 
     }

@@ -32,6 +32,8 @@ import com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.app
 import com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import wallpaper.fragment.InterstitialAdShowRoutine
+import wallpaper.fragment.WallpaperListCollector
 
 class RealWallpaperFragment :
     Hilt_RealWallpaperFragment<FragmentRealWallpaperBinding>(FragmentRealWallpaperBinding::inflate),
@@ -39,13 +41,13 @@ class RealWallpaperFragment :
 
     private lateinit var categoriesImageAdapter: CategoriesImageAdapter
     private lateinit var tempCategoryAdapter: LiveWallpaperAdapter
-    private val wallpaperViewModel: CategoriesTitleViewModel by activityViewModels()
+    val wallpaperViewModel: CategoriesTitleViewModel by activityViewModels()
     private var categoriesList = ArrayList<WallpaperResponse>()
     private val adsViewModel: AdsViewModel by viewModels()
 
 
     private fun customNativeAds() = isAlive { activity ->
-        if (checkInternet(activity)) {
+        if (activity.checkInternet()) {
             if (adsViewModel.isLiveWallpaperNativeAdEnabled()) {
                 binding?.getAdContent?.visible()
                 binding?.shimmerContainer?.visible()
@@ -87,7 +89,7 @@ class RealWallpaperFragment :
 
 
         // Fetch remote config when nothing is cached yet
-        if (adsViewModel.cachedConfig == null) {
+        if (adsViewModel.getCachedConfig() == null) {
             adsViewModel.loadAdsConfig()
         } else {
             customNativeAds()
@@ -100,9 +102,7 @@ class RealWallpaperFragment :
             // The collector is started before fetchWallpapers so the first emission after the
             // fetch is not missed; each emission rebuilds both lists through getThemesData.
             lifecycleScope.launch {
-                wallpaperViewModel.wallpaperList.collect { wallpapers ->
-                    getThemesData(wallpapers)
-                }
+                WallpaperListCollector(this@RealWallpaperFragment, activity).collectWallpapers()
             }
             wallpaperViewModel.fetchWallpapers()
         } else {
@@ -134,7 +134,7 @@ class RealWallpaperFragment :
     }
 
     private fun requestInterstitialAd(activity: Activity) {
-        AppInterstitialAds.getInstance().requestAppFlooringInterstitialAds(
+        AppInterstitialAds.instance.requestAppFlooringInterstitialAds(
             activity,
             adsViewModel.getLiveWallpaperInterstitialAdAdUnits(),
             adsViewModel.isLiveWallpaperInterstitialAdEnabled(), firebaseAnalytics
@@ -163,7 +163,7 @@ class RealWallpaperFragment :
     }
 
     private fun setupScreen(activity: Activity) {
-        firebaseEventCaller(firebaseAnalytics, "liveWlprSrc_home")
+        firebaseAnalytics.firebaseEventCaller("liveWlprSrc_home")
         getLiveWallpaper()
         onBackPress { handleBackPress() }
     }
@@ -197,7 +197,7 @@ class RealWallpaperFragment :
 
     private fun showInterstitialThenNavigate(imagePath: String, activity: Activity) {
         if (adsViewModel.isLiveWallpaperInterstitialAdEnabled()) {
-            if (AppInterstitialAds.getInstance().isShowInterstitialAd) {
+            if (AppInterstitialAds.instance.isShowInterstitialAd()) {
 
                 //Show Ad routine
                 binding?.blankView?.visible()
@@ -205,9 +205,7 @@ class RealWallpaperFragment :
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Navigation happens in the ad's completion callback, so the settings screen
                     // opens only after the interstitial finishes.
-                    AppInterstitialAds.getInstance().showInterstitialAd(activity) {
-                        toNavigate(imagePath)
-                    }
+                    InterstitialAdShowRoutine(activity, this@RealWallpaperFragment, imagePath).run()
                 }
             } else {
                 toNavigate(imagePath)
@@ -219,7 +217,7 @@ class RealWallpaperFragment :
     }
 
     override fun onImageUrl(uri: String) {
-        firebaseEventCaller(firebaseAnalytics, "liveWlprAplySrc_wlprClk")
+        firebaseAnalytics.firebaseEventCaller("liveWlprAplySrc_wlprClk")
         showInterstitialAd(uri)
     }
 
@@ -242,7 +240,7 @@ class RealWallpaperFragment :
         navigateToSettings(imagePath)
     }
 
-    private fun navigateToSettings(imagePath: String) {
+    fun navigateToSettings(imagePath: String) {
         val currentDestination = findNavController().currentDestination
         // Navigate only while this fragment is still the current destination
         if (currentDestination != null && currentDestination.id == ViewIds.realWallpaperFragment) {

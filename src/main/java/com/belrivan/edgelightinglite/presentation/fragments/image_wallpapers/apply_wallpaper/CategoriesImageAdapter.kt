@@ -9,10 +9,11 @@ import listeners.LiveImageListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.belrivan.edgelightinglite.domain.modal.wallpaper.ImageData
+import wallpaper.fragment.ClickListenerWrapper
 
 class CategoriesImageAdapter(
     private val context: Context,
-    private val liveImageListener: LiveImageListener
+    @JvmField val imageClickListener: LiveImageListener
 ) : RecyclerView.Adapter<CategoriesImageAdapter.CategoriesImageViewHolder>() {
     private val images:ArrayList<ImageData> = ArrayList()
 
@@ -40,10 +41,7 @@ class CategoriesImageAdapter(
             Glide.with(context).load(imageData.thumbnail).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.backgroundThumbnail)
             // Passes the bound item itself, so the click reports the data shown even if the list
             // is replaced later.
-            binding.imageParent.setOnClickListener {
-                liveImageListener.onLiveImageClicked(imageData)
-
-            }
+            binding.imageParent.setOnClickListener(ClickListenerWrapper(1, this@CategoriesImageAdapter, imageData))
         }
 
     }

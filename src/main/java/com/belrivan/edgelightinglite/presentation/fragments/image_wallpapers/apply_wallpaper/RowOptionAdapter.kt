@@ -12,13 +12,13 @@ import com.belrivan.edgelightinglite.domain.modal.RowOptionData
 
 class RowOptionAdapter(
     private val options: List<RowOptionData>,
-    private val onOptionSelected: (RowOptionData) -> Unit
+    val optionSelectedListener: (RowOptionData) -> Unit
 ) : RecyclerView.Adapter<RowOptionAdapter.RowOptionViewHolder>() {
 
     /**
      * Null until the first tap, so no option starts out selected; compared with == on each bind.
      */
-    private var selectedOption: RowOptionData? = null
+    var selectedOption: RowOptionData? = null
 
     inner class RowOptionViewHolder(private val binding: RowOptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -56,7 +56,7 @@ class RowOptionAdapter(
         // binding.
         holder.bind(option, option == selectedOption) {
             selectedOption = option
-            onOptionSelected(option)
+            optionSelectedListener(option)
             // Rebinds every row, because the old selection also has to be drawn unselected.
             notifyDataSetChanged()
         }

@@ -1,5 +1,6 @@
 package com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers.apply_wallpaper
 
+import android.app.Activity
 import android.app.WallpaperManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,6 +31,7 @@ import com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsVie
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import wallpaper.fragment.ClickListenerWrapper
 
 @AndroidEntryPoint
 class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), WallpaperApplyListener {
@@ -65,10 +67,10 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isAlive(this) { context ->
+        isAlive { context ->
             binding.toolBar.appTitleTxt.text = getText(StringIds.real_wallpaper)
 
-            firebaseEventCaller(firebaseAnalytics, "liveWlprAplySrc_home")
+            firebaseAnalytics.firebaseEventCaller("liveWlprAplySrc_home")
 
             // The argument key is itself a string resource, so the sender must put the path under
             // the same resource text.
@@ -84,34 +86,21 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
                     .into(binding.wallpaperImage)
             }
 
-            binding.applyButton.setButtonAnim()
-            binding.applyButton.setOnClickListener {
-                firebaseEventCaller(firebaseAnalytics, "liveWlprAplySrc_aplyBtn")
-
-                // The sheet gets this fragment as its listener and reports the choice through
-                // onWallpaperApply.
-                if (imagePath != null) {
-                    ApplyWallpaperBottomSheet.newInstance(this)
-                        .show(childFragmentManager, "apply_wallpaper_bottom_sheet")
-                } else {
-                    ToastUtils.toastMessage(
-                        context, getString(StringIds.str_check_your_path)
-                    )
-                }
-            }
+            setButtonAnim(binding.applyButton)
+            binding.applyButton.setOnClickListener(ClickListenerWrapper(2, this, context))
 
 
             binding.toolBar.appBackPressedBtn.setOnClickListener {
                 backPressed()
             }
 
-            onBackPress(this) {
+            onBackPress {
                 backPressed()
             }
         }
     }
 
-    private fun fetchRemoteConfigData() = isAlive(this) {
+    private fun fetchRemoteConfigData() = isAlive {
         // Tied to the view lifecycle, so the observer is removed with the view and a new one is
         // added when the view is recreated.
         adsViewModel.adsConfigLiveData.observe(viewLifecycleOwner) {
@@ -129,20 +118,38 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onApplyWallpaperClick(fragment: SettingRealWallpaperFragment, context: Activity, view: View?) = with(fragment) {
+            firebaseAnalytics.firebaseEventCaller("liveWlprAplySrc_aplyBtn")
+
+            // The sheet gets this fragment as its listener and reports the choice through
+            // onWallpaperApply.
+            if (imagePath != null) {
+                ApplyWallpaperBottomSheet.newInstance(this)
+                    .show(childFragmentManager, "apply_wallpaper_bottom_sheet")
+            } else {
+                ToastUtils.toastMessage(
+                    context, getString(StringIds.str_check_your_path)
+                )
+            }
+        }
+    }
+
     override fun onWallpaperApply(wallpaperType: String) {
         // No path means there is nothing to apply, and the callback does nothing.
         imagePath?.let { applyWallpaperOnScreen(it, wallpaperType) }
     }
 
 
-    private fun applyWallpaperOnScreen(wallpaper: String, screenType: String) = isAlive(this) { context ->
+    private fun applyWallpaperOnScreen(wallpaper: String, screenType: String) = isAlive { context ->
 
         when (screenType) {
             // The branches match the bottom sheet's choice against resource strings, so the sheet
             // must send exactly these texts; any other value applies nothing.
             context.getString(StringIds.str_apply_home) -> {
-                setWallpaperFromUrl(
-                    context, wallpaper, WallpaperManager.FLAG_SYSTEM
+                context.setWallpaperFromUrl(
+                    wallpaper, WallpaperManager.FLAG_SYSTEM
                 ) {
                     ToastUtils.toastMessage(
                         context,
@@ -154,8 +161,8 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
 
             context.getString(StringIds.str_apply_lock) -> {
 
-                setWallpaperFromUrl(
-                    context, wallpaper, WallpaperManager.FLAG_LOCK
+                context.setWallpaperFromUrl(
+                    wallpaper, WallpaperManager.FLAG_LOCK
                 ) {
                     ToastUtils.toastMessage(
                         context,
@@ -168,12 +175,12 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
             // Both targets are set, but only the lock call reports back, so the user gets one
             // toast and the screen is popped once rather than twice.
             context.getString(StringIds.str_apply_home_lock) -> {
-                setWallpaperFromUrl(
-                    context, wallpaper, WallpaperManager.FLAG_SYSTEM
+                context.setWallpaperFromUrl(
+                    wallpaper, WallpaperManager.FLAG_SYSTEM
                 ) { }
 
-                setWallpaperFromUrl(
-                    context, wallpaper, WallpaperManager.FLAG_LOCK
+                context.setWallpaperFromUrl(
+                    wallpaper, WallpaperManager.FLAG_LOCK
                 ) {
                     ToastUtils.toastMessage(
                         context,
@@ -187,7 +194,7 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
 
 
     //------------------------------------Back Pressed------------------------------------
-    private fun backPressed() = isAlive(this) {
+    private fun backPressed() = isAlive {
         if (isAdded) {
             // Pop only while this screen is on top, so a late wallpaper callback or a second back
             // press cannot pop a different destination.
@@ -197,7 +204,7 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
         }
     }
 
-    private fun bannerAds() = isAlive(this) { context ->
+    private fun bannerAds() = isAlive { context ->
         if (context.checkInternet()) {
             binding.getAdContent.visible()
             binding.bannerAdShimmer.visible()
@@ -236,7 +243,7 @@ class SettingRealWallpaperFragment : Hilt_SettingRealWallpaperFragment(), Wallpa
 
     override fun onResume() {
         super.onResume()
-        isAlive(this) {
+        isAlive {
             appTryCatch { admobBannerAds.bannerOnResume() }
         }
     }

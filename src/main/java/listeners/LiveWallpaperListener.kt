@@ -1,0 +1,8 @@
+package listeners
+
+/**
+ * Told which wallpaper category row was picked.
+ */
+interface LiveWallpaperListener {
+    fun onPosition(pos: Int)
+}
