@@ -53,7 +53,7 @@ class ExitAppBottomSheet : BottomSheetDialogFragment() {
         this.isAlive {
             // The ad is bound into this sheet's container through the shared manager instance, so
             // each new sheet fills the same layout again.
-            ExitNativeAdManager.getInstance().setNativeAdViews(
+            ExitNativeAdManager.instance.setNativeAdViews(
                 it,
                 binding.exitAppNativeContainer,
                 LayoutIds.exit_native_adview

@@ -9,7 +9,7 @@ import app.databinding.NotificationSettingDialogBinding
 import listeners.NotificationPermissionListener
 
 /**
- * The listener is kept but neither button calls it, so choosing allow or deny only closes the
+ * Allow tells the listener, which then asks the system for the permission; deny only closes the
  * dialog.
  */
 class NotificationPermissionDialog(
@@ -37,7 +37,7 @@ class NotificationPermissionDialog(
         window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         binding.allowBtn.setOnClickListener {
-
+            notificationPermissionListener.onAllowNotification()
             dismiss()
         }
         binding.denyBtn.setOnClickListener {

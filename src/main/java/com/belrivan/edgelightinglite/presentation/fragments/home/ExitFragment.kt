@@ -34,7 +34,7 @@ class ExitFragment : Hilt_ExitFragment<ExitBinding>(ExitBinding::inflate) {
         // Close the app one second after this screen is shown
         isAlive {
             // Posted inside isAlive so the delay starts only while the view exists.
-            1000L.postDelayedExt {
+            postDelayedExt(1000L) {
                 exitApp()
             }
         }

@@ -214,7 +214,7 @@ class RouteFragment : Hilt_RouteFragment<FragmentRouteBinding>(FragmentRouteBind
             fetchRemoteConfigData()
             initListener()
             binding?.getMainContent?.let {
-                it.btnPremium?.setButtonAnim()
+                setButtonAnim(it.btnPremium)
             }
             onBackPress {
                 exitApplication()
@@ -362,7 +362,7 @@ class RouteFragment : Hilt_RouteFragment<FragmentRouteBinding>(FragmentRouteBind
             ExitAppBottomSheet.newInstance(this@RouteFragment)
                 .show(childFragmentManager, "ExitAppBottomSheet")
         } else {
-            doBackPress(requireActivity()) {
+            requireActivity().doBackPress {
                 exitInterstitial()
             }
         }
@@ -403,7 +403,7 @@ class RouteFragment : Hilt_RouteFragment<FragmentRouteBinding>(FragmentRouteBind
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 appTryCatch {
-                    AppInterstitialAds.instance.showAppInterstitial(
+                    AppInterstitialAds.instance.showInterstitialAd(
                         activity,
                         firebaseAnalytics
                     ) {

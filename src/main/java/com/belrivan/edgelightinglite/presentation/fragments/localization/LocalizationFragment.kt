@@ -59,7 +59,7 @@ class LocalizationFragment :
         isAlive {
             selectedLanguageBtn.setOnClickListener {
                 applyLanguage()
-                firebaseEventCaller(firebaseAnalytics, "languageSrc_btnClk")
+                firebaseAnalytics.firebaseEventCaller("languageSrc_btnClk")
             }
         }
     }
@@ -114,7 +114,7 @@ class LocalizationFragment :
                 println("RemoteAds language ad loading")
                 loadLanguageSrcAd()
             }
-            if (adsViewModel.cachedConfig == null) {
+            if (adsViewModel.getCachedConfig() == null) {
                 println("RemoteAds fetching: fetching language src first time")
                 adsViewModel.loadAdsConfig()
             } else {
@@ -139,8 +139,8 @@ class LocalizationFragment :
                         frameLayout,
                         firebaseAnalytics,
                         BannerPosition.NONE,
-                        adsViewModel.languageSrcBannerAdAdUnits,
-                        adsViewModel.isLanguageSrcBannerAdEnabled,
+                        adsViewModel.getLanguageSrcBannerAdAdUnits(),
+                        adsViewModel.isLanguageSrcBannerAdEnabled(),
                         { onLoaded: Boolean ->
                             binding?.shimmerContainer?.gone()
                             binding?.shimmerContainer?.stopShimmer()
@@ -159,14 +159,14 @@ class LocalizationFragment :
             if (context.checkInternet()) {
                 // When the native ad is disabled, the ad container keeps its current visibility
                 // and no request is made.
-                if (adsViewModel.isLanguageSrcNativeAdEnabled) {
+                if (adsViewModel.isLanguageSrcNativeAdEnabled()) {
                     binding?.getAdContent?.visible()
                     binding?.shimmerContainer?.visible()
                     binding?.shimmerContainer?.startShimmer()
                     NativeAdHelper.requestFlooringNativeAds(
                         context,
                         lifecycleScope,
-                        adsViewModel.languageNativeAdAdUnits,
+                        adsViewModel.getLanguageNativeAdAdUnits(),
                         firebaseAnalytics
                     ) { success ->
                         if (success) {

@@ -83,7 +83,7 @@ class OnBoardingFragment :
     private fun fetchRemoteConfigData() {
         isAlive {
             // Each new config emission requests the native ad again.
-            adsViewModel.getAdsConfigLiveData().observe(viewLifecycleOwner) {
+            adsViewModel.adsConfigLiveData.observe(viewLifecycleOwner) {
                 println("RemoteAds onboarding ad loading")
                 customNativeAds()
             }
@@ -171,7 +171,7 @@ class OnBoardingFragment :
             val isFirstLaunch = sharedPreferences.getBoolean("is_first_launch", true)
             fetchRemoteConfigData()
             // Read before the adapter is built, since the adapter's page count depends on it.
-            isFullSrcAdLoaded = OnBoardingNativeAdManager.getNativeAd() != null
+            isFullSrcAdLoaded = OnBoardingNativeAdManager.nativeAd != null
             pagerAdapter = OnboardingPagerAdapter(
                 childFragmentManager, lifecycle,
                 isFullSrcAdLoaded
@@ -183,7 +183,7 @@ class OnBoardingFragment :
             val currentPosition = pager.currentItem
             viewPager.registerOnPageChangeCallback(
                 OnBoardingPageChangeCallback(
-                    frg = this@OnBoardingFragment,
+                    fragment = this@OnBoardingFragment,
                     binding = this@bindViews
                 )
             )

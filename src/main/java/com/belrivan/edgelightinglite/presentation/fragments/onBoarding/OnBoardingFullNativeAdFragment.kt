@@ -18,10 +18,10 @@ class OnBoardingFullNativeAdFragment : Hilt_OnBoardingFullNativeAdFragment<OnBoa
         // container when that view exists.
         isAlive { context ->
             binding?.onBoardingAd?.let { OnBoardingNativeAdManager.instance.setFullSrcNativeAdViews(
-                activity = context,
-                parent = it,
-                adType = LayoutIds.full_screen_native_ad_layout,
-                lifecycleScope = lifecycleScope
+                context = context,
+                frameLayout = it,
+                layoutId = LayoutIds.full_screen_native_ad_layout,
+                scope = lifecycleScope
             ) }
         }
     }

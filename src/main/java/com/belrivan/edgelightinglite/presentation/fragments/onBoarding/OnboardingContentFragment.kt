@@ -4,7 +4,7 @@ import android.text.Spanned
 import app.config.DrawableRes
 import app.config.StringIds
 import app.databinding.OnboardingContentBinding
-import app.utils.HtmlTextUtils
+import app.utils.getHtmlColorText
 import app.utils.firebaseEventCaller
 import app.utils.invisible
 import app.utils.isAlive
@@ -21,19 +21,19 @@ class OnboardingContentFragment : Hilt_OnboardingContentFragment<OnboardingConte
             // and sets no title, text or image.
             when (arguments?.getInt("ONBOARDING_FRAGMENT_PAGE") ?: 1) {
                 1 -> {
-                    val text = HtmlTextUtils.getHtmlColorText(getString(StringIds.str_edge_lighting_color))
+                    val text = getHtmlColorText(getString(StringIds.str_edge_lighting_color))
                     val subText = getString(StringIds.str_sub_heading_onBoarding_one)
                     setOnBoardDescription(text, subText, DrawableRes.onboarding_01)
                 }
                 2 -> {
-                    val text = HtmlTextUtils.getHtmlColorText(getString(StringIds.str_live_wallpaper))
+                    val text = getHtmlColorText(getString(StringIds.str_live_wallpaper))
                     val subText = getString(StringIds.str_sub_heading_onBoarding_two)
                     setOnBoardDescription(text, subText, DrawableRes.onboarding_02)
                 }
                 3 -> {
                     // Page 3 hides the skip control, so skipping is offered on pages 1 and 2 only.
                     skipInfo.invisible()
-                    val text = HtmlTextUtils.getHtmlColorText(getString(StringIds.str_analog_clock_heading))
+                    val text = getHtmlColorText(getString(StringIds.str_analog_clock_heading))
                     val subText = getString(StringIds.str_sub_heading_onBoarding_three)
                     setOnBoardDescription(text, subText, DrawableRes.onboarding_03)
                 }
