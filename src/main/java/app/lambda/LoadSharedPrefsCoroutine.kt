@@ -1,7 +1,6 @@
 package app.lambda
 
 import android.content.SharedPreferences
-import app.inject.LazyValue
 import com.belrivan.edgelightinglite.presentation.fragments.edge_lighting.EdgeFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadSharedPrefsCoroutine(private val fragment: EdgeFragment?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val sharedPref: LazyValue<*> = fragment!!.sharedPref as LazyValue<*>
+        val sharedPref: dagger.Lazy<*> = fragment!!.sharedPref as dagger.Lazy<*>
         // The field stays unset until this coroutine runs; earlier reads see its previous value.
         fragment.sharedPreferences = sharedPref.get() as SharedPreferences
     }

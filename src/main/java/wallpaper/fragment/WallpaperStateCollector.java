@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -57,7 +56,7 @@ public final class WallpaperStateCollector implements FlowCollector {
                 }
             }
             Objects.toString(state.getData());
-            TryCatchKtKt.appTryCatch((Function0) new FragmentTaskAction(2, state, baseFragment));
+            TryCatchKtKt.appTryCatch(new FragmentTaskAction(2, state, baseFragment));
         } else if (state.getError() != null) {
             state.getError();
             FragmentRealWallpaperBinding binding = (FragmentRealWallpaperBinding) baseFragment.getBinding();

@@ -12,13 +12,13 @@ import com.belrivan.edgelightinglite.domain.modal.RowOptionData
 
 class RowOptionAdapter(
     private val options: List<RowOptionData>,
-    val optionSelectedListener: (RowOptionData) -> Unit
+    private val onOptionSelected: (RowOptionData) -> Unit
 ) : RecyclerView.Adapter<RowOptionAdapter.RowOptionViewHolder>() {
 
     /**
      * Null until the first tap, so no option starts out selected; compared with == on each bind.
      */
-    var selectedOption: RowOptionData? = null
+    private var selectedOption: RowOptionData? = null
 
     inner class RowOptionViewHolder(private val binding: RowOptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -56,7 +56,7 @@ class RowOptionAdapter(
         // binding.
         holder.bind(option, option == selectedOption) {
             selectedOption = option
-            optionSelectedListener(option)
+            onOptionSelected(option)
             // Rebinds every row, because the old selection also has to be drawn unselected.
             notifyDataSetChanged()
         }
