@@ -24,7 +24,9 @@ public final class ActivityLambdaAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // An argument of the wrong type throws ClassCastException before any action runs. Indexes
-        // outside 0 to 13, negatives included, all run activityAction14.
+        // outside 0 to 10, negatives included, all run activityAction11. (The decompiled form also
+        // ran its own actions up to index 13 and activityAction14 for the rest; SplashFragment has
+        // twelve steps.)
         switch (this.index) {
             case 0:
                 return SplashFragment.onAllAdsConfigReady(this.fragment, (AppAdsConfig) value);
@@ -50,14 +52,8 @@ public final class ActivityLambdaAction implements Function1 {
                 return SplashFragment.activityAction9((Activity) value, this.fragment);
             case 10:
                 return SplashFragment.activityAction10((Activity) value, this.fragment);
-            case 11:
-                return SplashFragment.activityAction11((Activity) value, this.fragment);
-            case 12:
-                return SplashFragment.activityAction12((Activity) value, this.fragment);
-            case 13:
-                return SplashFragment.activityAction13((Activity) value, this.fragment);
             default:
-                return SplashFragment.activityAction14((Activity) value, this.fragment);
+                return SplashFragment.activityAction11((Activity) value, this.fragment);
         }
     }
 }

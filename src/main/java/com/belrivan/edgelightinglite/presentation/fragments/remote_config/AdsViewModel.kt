@@ -85,6 +85,16 @@ class AdsViewModel(private val adsConfigRepository: AdsConfigSource) : ViewModel
     }
 
     /**
+     * Fetches the remote ads config into the repository's cache, then publishes it as
+     * loadAdsConfig does (null when no config could be had). The splash screen calls this.
+     */
+    fun fetchAdsConfig() {
+        viewModelScope.launch {
+            _adsConfigEvent.value = adsConfigRepository.fetchAdsConfig()
+        }
+    }
+
+    /**
      * Get cached config
      */
     fun getCachedConfig(): AppAdsConfig? {
