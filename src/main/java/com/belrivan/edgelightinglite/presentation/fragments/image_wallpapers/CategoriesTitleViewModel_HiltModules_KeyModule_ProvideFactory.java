@@ -2,20 +2,20 @@ package com.belrivan.edgelightinglite.presentation.fragments.image_wallpapers;
 
 import dagger.internal.Factory;
 
-import wallpaper.fragment.FlagProvider;
+import di.modules.CategoriesTitleKeyModule;
+
 import wallpaper.fragment.ViewModelHiltModule;
 
 public final class CategoriesTitleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
-     * Hands out the shared instance held by ViewModelHiltModule, so every call returns the same
-     * factory.
+     * Hands out the shared instance held by ViewModelHiltModule.
      */
     public static CategoriesTitleViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return ViewModelHiltModule.categoriesTitleViewModelFactory;
     }
 
     public static boolean provide() {
-        return FlagProvider.provide();
+        return CategoriesTitleKeyModule.provide();
     }
 
     @Override
