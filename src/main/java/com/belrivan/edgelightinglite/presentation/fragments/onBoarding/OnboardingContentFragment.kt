@@ -11,14 +11,14 @@ import app.utils.isAlive
 
 /**
  * Shows one onboarding page chosen by the "ONBOARDING_FRAGMENT_PAGE" argument, which the pager
- * adapter sets from 1 to 4.
+ * adapter sets from 1 to 3.
  */
 class OnboardingContentFragment : Hilt_OnboardingContentFragment<OnboardingContentBinding>(OnboardingContentBinding::inflate) {
 
     override fun OnboardingContentBinding.bindViews() {
         isAlive {
-            // With no arguments the page defaults to 1; page 4, or any other value, matches else
-            // and sets no title, text or image.
+            // With no arguments the page defaults to 1; any other value matches else and sets no
+            // title, text or image.
             when (arguments?.getInt("ONBOARDING_FRAGMENT_PAGE") ?: 1) {
                 1 -> {
                     val text = getHtmlColorText(getString(StringIds.str_edge_lighting_color))

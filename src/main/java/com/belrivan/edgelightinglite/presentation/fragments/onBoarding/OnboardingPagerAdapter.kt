@@ -36,12 +36,12 @@ class OnboardingPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecy
                     }
                 }
             }
-            // Position 3 is reached only when hasFullNativeAd is true; it carries page 4, which
-            // the content fragment leaves blank.
+            // Position 3 is reached only when hasFullNativeAd is true; it carries page 3, the one
+            // the ad page displaced.
             3 -> {
                 OnboardingContentFragment().apply {
                     arguments = Bundle().apply {
-                        putInt("ONBOARDING_FRAGMENT_PAGE", 4)
+                        putInt("ONBOARDING_FRAGMENT_PAGE", 3)
                     }
                 }
             }
