@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.databinding.FragmentRealWallpaperBinding;
 import app.dordavo.callbacks.FragmentTaskAction;
-import app.utils.AppUtils;
-import app.utils.TryCatchKt;
+import app.utils.AppUtilsKt;
+import app.utils.TryCatchKtKt;
 import app.utils.ViewUtils;
 
 import com.belrivan.edgelightinglite.domain.modal.wallpaper.State;
@@ -56,7 +56,7 @@ public final class WallpaperStateCollector implements FlowCollector {
                 }
             }
             Objects.toString(state.getData());
-            TryCatchKt.appTryCatch(new FragmentTaskAction(2, state, baseFragment));
+            TryCatchKtKt.appTryCatch(new FragmentTaskAction(2, state, baseFragment));
         } else if (state.getError() != null) {
             state.getError();
             FragmentRealWallpaperBinding binding = (FragmentRealWallpaperBinding) baseFragment.getBinding();
@@ -75,7 +75,7 @@ public final class WallpaperStateCollector implements FlowCollector {
             }
             // The toast uses the activity captured at construction, so it is shown even when the
             // binding is null.
-            AppUtils.showToast(activity, state.getError());
+            AppUtilsKt.showToast(activity, state.getError());
         }
     }
 
