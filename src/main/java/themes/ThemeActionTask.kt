@@ -32,7 +32,7 @@ class ThemeActionTask(private val exceptionHandler: Any?,
         // order its selector expects or a ClassCastException follows.
         return when (capacity) {
             0 -> {
-                val value: Any? = ThemesFragment.handleFragmentTransaction((lock as ThemesFragment), exceptionHandler as String, extra3 as Activity)
+                val value: Any? = (lock as ThemesFragment).getFragmentTransaction(exceptionHandler as String)
                 value
             }
             1 -> {

@@ -25,7 +25,7 @@ fun trackPaidAdImpression(adValue: AdValue, analytics: FirebaseAnalytics) {
             putDouble("value", revenue)
             putString("currency", adValue.currencyCode)
         }
-        FirebaseUtils.trackEvent(analytics, "paid_ad_impression", bundle)
+        analytics.trackEvent("paid_ad_impression", bundle)
     }
 }
 

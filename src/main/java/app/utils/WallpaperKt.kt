@@ -14,7 +14,7 @@ fun Context.setWallpaper(
 ) {
     // Decoding and writing the wallpaper blocks, so the work runs on the IO dispatcher; only the
     // toasts switch back to Main.
-    CoroutineLaunchers.launchOnIO {
+    launchOnIO {
         val wallpaperManager =
             WallpaperManager.getInstance(this@setWallpaper)
         val inputStream: InputStream = this@setWallpaper.resources.openRawResource(mResId)
@@ -59,7 +59,7 @@ fun Context.setWallpaper(
  * thread.
  */
 fun Context.setWallpaperFromUrl(imageUrl: String, mode: Int, setResult: (String) -> Unit) {
-    CoroutineLaunchers.launchOnIO {
+    launchOnIO {
         val wallpaperManager = WallpaperManager.getInstance(this@setWallpaperFromUrl)
         // A malformed URL or network error while opening the stream ends up in the failure branch
         // below.

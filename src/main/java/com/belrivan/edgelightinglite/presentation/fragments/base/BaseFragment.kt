@@ -91,7 +91,7 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingInflater: (Layou
     fun setEvent(event: String) {
         // No-op until firebaseAnalytics has been assigned.
         if (this::firebaseAnalytics.isInitialized) {
-            firebaseEventCaller(firebaseAnalytics, event)
+            firebaseAnalytics.firebaseEventCaller(event)
         }
     }
 
