@@ -73,7 +73,7 @@ object NativeAdHelper {
             listener(false)
             return
         }
-        if (appNativeAd != null && adState != AdState.AD_IMPRESSION) {
+        if (appNativeAd != null && nativeAdStatus) {
             listener(true)
             return
         }
