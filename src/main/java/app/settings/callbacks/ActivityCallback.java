@@ -2,13 +2,14 @@ package app.settings.callbacks;
 
 import android.app.Activity;
 
-import com.belrivan.edgelightinglite.presentation.fragments.settings.SettingFragment;
 import com.belrivan.edgelightinglite.presentation.fragments.videos_wall.VideoWallpaperFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Nonzero mode clears the live wallpaper; 0 runs the settings fragment's activity handler.
+ * Nonzero mode clears the live wallpaper; mode 0 (a settings handler that exists nowhere) does
+ * nothing.
  */
 public final class ActivityCallback implements Function0 {
     public final Activity activity;
@@ -22,8 +23,8 @@ public final class ActivityCallback implements Function0 {
     @Override
     public final Object invoke() {
         if (this.switchingField != 0) {
-            return VideoWallpaperFragment.clearLiveWallpaper(this.activity);
+            VideoWallpaperFragment.clearLiveWallpaper(this.activity);
         }
-        return SettingFragment.runForActivity(this.activity);
+        return Unit.INSTANCE;
     }
 }

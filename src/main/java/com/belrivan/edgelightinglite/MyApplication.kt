@@ -1,6 +1,7 @@
 package com.belrivan.edgelightinglite
 
 import android.content.pm.PackageManager
+import app.prefs.PremiumManager
 import com.belrivan.edgelightinglite.core.adsMethods.AppOpenManagerKT
 import com.google.android.gms.ads.MobileAds
 import javax.inject.Inject
@@ -15,6 +16,8 @@ class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Ads read the in-memory premium flag; it starts from the stored purchase flags.
+        PremiumManager.init(getSharedPreferences("my_shared_preferences", MODE_PRIVATE))
 
         // Mobile Ads initialisation runs on an IO coroutine, so onCreate returns without waiting
         // for it and an early ad request may run before it finishes.
