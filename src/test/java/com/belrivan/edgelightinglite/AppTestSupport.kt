@@ -1,0 +1,54 @@
+package com.belrivan.edgelightinglite
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.config.ViewIds
+import com.belrivan.edgelightinglite.presentation.activities.RootActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.TimeUnit
+
+/** Starts the app as its host does and reads where it stands. Shared by the tests. */
+object AppTestSupport {
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** The app's main preferences file. */
+    fun prefs(): SharedPreferences =
+        context.getSharedPreferences("my_shared_preferences", Context.MODE_PRIVATE)
+
+    /** Marks the first-run screens as done, so Get Started goes home. */
+    fun firstRunDone() {
+        prefs().edit()
+            .putBoolean("localizeFirstTime", true)
+            .putBoolean("onBoardingFirstTime", true)
+            .putBoolean("is_first_launch", false)
+            .putLong("freshDayPremium", System.currentTimeMillis())
+            .commit()
+    }
+
+    /** Runs posted main-thread work, letting the clock advance by the given time. */
+    fun idle(seconds: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (seconds > 0) looper.idleFor(seconds, TimeUnit.SECONDS) else looper.idle()
+    }
+
+    /** Launches RootActivity (MyApplication is already created from the manifest). */
+    fun launch(): ActivityController<RootActivity> =
+        Robolectric.buildActivity(RootActivity::class.java).setup().also { idle() }
+
+    fun navController(activity: RootActivity): NavController = navHost(activity).navController
+
+    fun currentFragment(activity: RootActivity): Fragment? =
+        navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    fun destination(activity: RootActivity): Int = navController(activity).currentDestination!!.id
+
+    private fun navHost(activity: RootActivity) =
+        activity.supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment) as NavHostFragment
+}
