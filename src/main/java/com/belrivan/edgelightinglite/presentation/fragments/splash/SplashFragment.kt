@@ -12,7 +12,6 @@ import app.lambda.DispatchLambda
 import app.prefs.PreferenceHelper
 import app.utils.appTryCatch
 import app.utils.gone
-import app.utils.invisible
 import app.utils.isAlive
 import app.utils.onBackPress
 import app.utils.openExternalLink
@@ -57,9 +56,11 @@ class SplashFragment : Hilt_SplashFragment<WelcomeBinding>(WelcomeBinding::infla
     private var isAdsSetupCalled = false
     private var isGetStartedShown = false
 
+    /**
+     * Runs after onViewBindingCreated, whose steps may already have swapped in Get Started, so the
+     * progress animation and the hidden Get Started are left to the layout and to swapWith.
+     */
     override fun WelcomeBinding.bindViews() {
-        splashProgressBar.visible()
-        getStartButton.invisible()
         blankView.gone()
         getAdLayoutContent.adLayoutParent.gone()
     }
