@@ -20,13 +20,15 @@ class FullScreenDismissCallback(
     }
 
     /**
-     * A failed show clears the ad but does not call onDismissed, so callers waiting on it get no
-     * signal.
+     * A failed show clears the ad and, as nothing was shown, lifts the app-open block; onDismissed
+     * still runs, so callers waiting on it go on.
      */
     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+        AppInterstitialAds.openadchecker = false
         AppInterstitialAds.adLoadCalled = false
         AppOpenManagerKT.showingAd = false
         AppInterstitialAds.mInterstitialAd = null
+        onDismissed?.invoke()
     }
 
     override fun onAdShowedFullScreenContent() {
