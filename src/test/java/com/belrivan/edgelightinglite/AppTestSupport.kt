@@ -3,6 +3,7 @@ package com.belrivan.edgelightinglite
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
+import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -24,6 +25,9 @@ object AppTestSupport {
 
     /** Marks the first-run screens as done, so Get Started goes home. */
     fun firstRunDone() {
+        // The framework clock (DateUtils.isToday) starts in 1970 under Robolectric: bring it to now,
+        // so that the stamp below counts as today.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         prefs().edit()
             .putBoolean("localizeFirstTime", true)
             .putBoolean("onBoardingFirstTime", true)
