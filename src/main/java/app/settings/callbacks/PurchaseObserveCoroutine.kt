@@ -1,7 +1,5 @@
 package app.settings.callbacks
 
-import androidx.lifecycle.lifecycleScope
-import app.prefs.PreferenceHelper
 import app.utils.printLog
 import com.android.billingclient.api.Purchase
 import com.belrivan.edgelightinglite.presentation.fragments.settings.SettingFragment
@@ -21,20 +19,12 @@ suspend fun purchaseObserveCoroutine(
         subscriptsList to oneTimePurchasedList
     }.collectLatest { (subscriptsList, oneTimePurchasedList) ->
         printLog("purchasesListttt subscriptions: ${subscriptsList?.size}, one-time: ${oneTimePurchasedList?.size}")
-        // A null list counts as not purchased, the same as an empty one.
-        PreferenceHelper.writeBoolean(
-            fragment.lifecycleScope,
-            fragment.sharedPreferences,
-            "isSubscribed",
-            subscriptsList?.isNotEmpty() == true
-        )
-        PreferenceHelper.writeBoolean(
-            fragment.lifecycleScope,
-            fragment.sharedPreferences,
-            "OneTimePurchased",
-            oneTimePurchasedList?.isNotEmpty() == true
-        )
-        // The UI refresh comes after both flags are handed to PreferenceHelper.
+        // A null list counts as not purchased, the same as an empty one. The flags are written
+        // here, before the UI refresh below reads them back.
+        fragment.sharedPreferences.edit()
+            .putBoolean("isSubscribed", subscriptsList?.isNotEmpty() == true)
+            .putBoolean("OneTimePurchased", oneTimePurchasedList?.isNotEmpty() == true)
+            .apply()
         onPurchases(subscriptsList, oneTimePurchasedList)
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.belrivan.edgelightinglite.presentation.dialogs.NotificationPermissionDialog
 import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertArrayEquals
@@ -52,6 +53,10 @@ class HomeScreenTest {
         HomeTestSupport.serveAdsConfig(mapOf("homeInterstitialAd" to setOf("toShow")))
         val activity = HomeTestSupport.startHome()
         HomeTestSupport.internet(false)
+        // The toolbar: the title, no back button; the premium button shows for a user without premium.
+        assertEquals("Edge Lighting", activity.findViewById<TextView>(ViewIds.appTitleTxt).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.appBackPressedBtn).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(ViewIds.btnPremium).visibility)
         val buttons = listOf(ViewIds.settingScreen to ViewIds.settingFragment, ViewIds.btnPremium to ViewIds.premiumFragment) +
             features.map { it.first to it.second }
         for ((button, target) in buttons) {
