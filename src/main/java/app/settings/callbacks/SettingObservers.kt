@@ -14,7 +14,7 @@ suspend fun SettingFragment.observeSubscriptions(onStarted: () -> Unit) {
 
 /** Collects the lifetime product; each emission reaches onProducts as a one-item list. */
 suspend fun SettingFragment.observeProducts(onProducts: (List<ProductDetails>) -> Unit) {
-    viewModelSubs.repo.oneTimeProductDetails.collect(PurchaseFlowLauncher { onProducts(listOf(it)) })
+    oneTimeDetailsCoroutine(this, PurchaseFlowLauncher { onProducts(listOf(it)) })
 }
 
 /** Stores the purchase flags on every purchase change, then hands both lists to onPurchases. */

@@ -44,8 +44,6 @@ class ExitFlowTest {
         val container = sheet.requireView().findViewById<ViewGroup>(ViewIds.exitAppNativeContainer)
         assertTrue(container.getChildAt(0) is NativeAdView)
 
-        val reached = mutableListOf<Int>()
-        AppTestSupport.navController(activity).addOnDestinationChangedListener { _, d, _ -> reached += d.id }
         sheet.requireView().findViewById<View>(ViewIds.btnExit).performClick()
         AppTestSupport.idle()
         assertTrue(interstitial.fullScreenContentCallback is FullScreenDismissCallback)

@@ -6,12 +6,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import app.config.ViewIds
+import app.prefs.PremiumManager
 import com.belrivan.edgelightinglite.AppTestSupport
 import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds
 import com.belrivan.edgelightinglite.core.adsMethods.ExitNativeAdManager
 import com.belrivan.edgelightinglite.domain.modal.remote_config.AppAdsConfig
 import com.belrivan.edgelightinglite.presentation.activities.RootActivity
-import app.prefs.PremiumManager
+import java.io.File
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystem
-import java.io.File
 
 /** Starting on the home screen for the home, exit and settings tests. */
 internal object HomeTestSupport {
