@@ -1,5 +1,6 @@
 package app.utils
 
+import android.os.SystemClock
 import android.view.View
 
 /** Visibility helpers, callable from Java as ViewUtils.gone(view) and from Kotlin as view.gone(). */
@@ -32,9 +33,9 @@ private const val CLICK_INTERVAL = 1000L
 
 /** Runs onClick at most once per second, so a double tap does not run it twice. */
 fun View.singleClickListener(onClick: (View) -> Unit) {
-    var lastClick = 0L
+    var lastClick = -CLICK_INTERVAL
     setOnClickListener {
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         if (now - lastClick >= CLICK_INTERVAL) {
             lastClick = now
             onClick(it)

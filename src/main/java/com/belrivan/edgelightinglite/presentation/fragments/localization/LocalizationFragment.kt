@@ -193,18 +193,15 @@ class LocalizationFragment :
 
     private fun applyLanguage() {
         isAlive { context ->
-            PreferenceHelper.writeString(
-                lifecycleScope,
-                sharedPreferences,
+            // Written at once (not in lifecycleScope, which onDestroy cancels), so the choice
+            // lands before navigate() and recreate() below.
+            sharedPreferences.edit().putString(
                 "selectedLanguage",
                 selectedLanguage
-            )
-            PreferenceHelper.writeString(
-                lifecycleScope,
-                sharedPreferences,
+            ).putString(
                 "selectedLanguageName",
                 if (selectedLanguageName == "") "" else (selectedLanguageName)
-            )
+            ).apply()
             setAppLanguage(context, selectedLanguage)
             // Navigation happens before recreate(); on first launch this also stores
             // localizeFirstTime = true, so the recreated activity does not reopen this screen.
@@ -231,12 +228,10 @@ class LocalizationFragment :
                     if (NativeAdHelper.isImpression) {
                         NativeAdHelper.setNativeAdNull()
                     }
-                    PreferenceHelper.writeBoolean(
-                        lifecycleScope,
-                        sharedPreferences,
+                    sharedPreferences.edit().putBoolean(
                         "localizeFirstTime",
                         true
-                    )
+                    ).apply()
                     val action = LocalizationFragmentDirections
                         .actionLocalizationFragmentToOnBoardingFragment()
                     navigate(action)

@@ -128,9 +128,10 @@ class OnBoardingFragment :
     fun startTransaction() {
         isAlive {
             appTryCatch({
-                // Both flags are written before navigating so the next launch skips onboarding.
-                PreferenceHelper.writeBoolean(lifecycleScope, sharedPreferences, "onBoardingFirstTime", true)
-                PreferenceHelper.writeBoolean(lifecycleScope, sharedPreferences, "is_first_launch", false)
+                // Both flags are written before navigating so the next launch skips onboarding
+                // (at once: lifecycleScope is cancelled when this screen is popped).
+                sharedPreferences.edit().putBoolean("onBoardingFirstTime", true).apply()
+                sharedPreferences.edit().putBoolean("is_first_launch", false).apply()
                 navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToPremiumFragment())
             }, {
             }
