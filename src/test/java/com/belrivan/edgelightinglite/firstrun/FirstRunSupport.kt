@@ -87,7 +87,7 @@ internal object FirstRunSupport {
 
     /** Runs the main looper until [done] holds; ad views are inflated on an IO thread first. */
     fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             AppTestSupport.idle()
             if (done()) return
             Thread.sleep(20)

@@ -2,6 +2,7 @@ package com.belrivan.edgelightinglite.firstrun
 
 import android.view.View
 import android.widget.TextView
+import ads.nativead.AdState
 import androidx.viewpager2.widget.ViewPager2
 import app.config.StringIds
 import app.config.ViewIds
@@ -92,6 +93,7 @@ class OnBoardingScreenTest {
         val adPage = onBoarding(activity).childFragmentManager.fragments
             .filterIsInstance<OnBoardingFullNativeAdFragment>().single()
         FirstRunSupport.waitUntil("the ad in its page") { adPage.binding!!.onBoardingAd.getChildAt(0) is NativeAdView }
+        FirstRunSupport.waitUntil("the ad seen") { OnBoardingNativeAdManager.adState == AdState.AD_IMPRESSION }
         val countdown = activity.findViewById<TextView>(ViewIds.txtSkippingIn)
         assertEquals(View.VISIBLE, countdown.visibility)
         assertTrue(countdown.text.startsWith(activity.getString(StringIds.skipping_ad_in)))
