@@ -24,7 +24,7 @@ class DispatchLambda(private val caseIndex: Int) : (Any?) -> Any? {
             11 -> SplashFragment.logAdMessage(obj as String?)
             12 -> SplashFragment.onAdsInitResult(obj as Boolean?)
             13 -> SplashFragment.logNextTransaction(obj as String?)
-            14 -> VideoWallpaperFragment.clearLiveWallpaper(obj as Activity?)
+            14 -> VideoWallpaperFragment.clearWallpaperOnActivity(obj as Activity?)
             // These indices exist only to be selected; they do nothing and return Unit.
             16, 17, 18, 19 -> Unit
             20, 21 -> Unit

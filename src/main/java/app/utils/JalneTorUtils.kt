@@ -140,9 +140,9 @@ inline fun <T : Context?> T?.ifNotNull(action: (T) -> Unit) {
     val wallpaperManager = WallpaperManager.getInstance(context)
     val info: WallpaperInfo? = wallpaperManager.wallpaperInfo
 
-    // Compares against the flattened component string; a null wallpaperInfo, meaning no live
-    // wallpaper, yields false.
-    return info != null && info.serviceName == serviceName.flattenToString()
+    // Compares the live wallpaper's service with the given component; a null wallpaperInfo,
+    // meaning no live wallpaper, yields false.
+    return info != null && info.component == serviceName
 }
 
  fun Context.isMyServiceRunning(clas: Class<*>): Boolean {

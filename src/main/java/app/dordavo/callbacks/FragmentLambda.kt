@@ -1,11 +1,14 @@
 package app.dordavo.callbacks
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import androidx.navigation.fragment.findNavController
 import app.config.ViewIds
 import com.belrivan.edgelightinglite.presentation.fragments.edge_icons.IconsFragment
 import com.belrivan.edgelightinglite.presentation.fragments.edge_thems.ThemesFragment
+import com.belrivan.edgelightinglite.presentation.fragments.videos_wall.VideoWallpaperFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,8 +29,9 @@ class FragmentLambda(
 
     /**
      * Cases 0 and 1 take the swatch screen's "edgeData" bundle to the edge settings screen, cases
-     * 2 and 3 the theme screen's. (The decompiled form also held other fragments' synthetic
-     * lambdas and lifecycle internals under higher indexes; nothing builds those.)
+     * 2 and 3 the theme screen's; cases 12 to 15 are the video wallpaper screen's steps. (The
+     * decompiled form also held other fragments' synthetic lambdas and lifecycle internals under
+     * the other indexes; nothing builds those.)
      */
     override fun invoke(it: Any?) {
         when (caseIndex) {
@@ -69,6 +73,34 @@ class FragmentLambda(
                 if (navController.currentDestination?.id == ViewIds.themsFragment) {
                     navController.navigate(ViewIds.action_themsFragment_to_edgeFragment, secondArg as Bundle?)
                 }
+            }
+
+            12 -> {
+                val activityResult = firstArg as ActivityResult
+                val fragment = secondArg as VideoWallpaperFragment
+                val activity = it as Activity
+                return VideoWallpaperFragment.handlePickedVideoResult(activityResult, fragment, activity)
+            }
+
+            13 -> {
+                val fragment = firstArg as VideoWallpaperFragment
+                val activity = secondArg as Activity
+                val enabled = it as Boolean
+                return VideoWallpaperFragment.onVideoWallpaperSet(fragment, activity, enabled)
+            }
+
+            14 -> {
+                val path = firstArg as String
+                val fragment = secondArg as VideoWallpaperFragment
+                val activity = it as Activity
+                return VideoWallpaperFragment.saveAndSetVideoWallpaper(path, fragment, activity)
+            }
+
+            15 -> {
+                val fragment = firstArg as VideoWallpaperFragment
+                val uri = secondArg as Uri
+                val activity = it as Activity
+                return VideoWallpaperFragment.writeVideoWallpaperFile(fragment, uri, activity)
             }
 
         }

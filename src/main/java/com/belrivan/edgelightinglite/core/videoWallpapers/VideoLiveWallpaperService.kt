@@ -15,6 +15,7 @@ import themes.ThemeActionTask
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,11 +49,13 @@ class VideoLiveWallpaperService : WallpaperService() {
                         PackageManager.MATCH_DEFAULT_ONLY
                     ) != null
                 if (isSystemApp) {
+                    // Cleared before the picker opens (as the clock wallpaper does), so a video
+                    // wallpaper already set is restarted and reads the new video.
+                    WallpaperManager.getInstance(context).clear()
                     context.startActivity(intent)
                     // The callback fires as soon as the picker is launched, before the user
                     // confirms, so true means "picker shown", not "wallpaper set".
                     onCallback?.invoke(true)
-                    WallpaperManager.getInstance(context).clear()
                 } else {
                     onCallback?.invoke(false)
                     return
@@ -90,12 +93,14 @@ class VideoLiveWallpaperService : WallpaperService() {
         var player: MediaPlayer? = null
         var videoPath: String? = null
         var receiver: BroadcastReceiver? = null
+        /** The read of the video's path; playback waits for it. */
+        private var pathLoad: Job? = null
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
             try {
                 // Reads the video path and registers the mute/unmute receiver.
-                launchOnIO(LoadVideoPathAction(this, this@VideoLiveWallpaperService))
+                pathLoad = CoroutineScope(Dispatchers.IO).launch(block = LoadVideoPathAction(this, this@VideoLiveWallpaperService))
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } catch (ex: NoSuchMethodError) {
@@ -106,6 +111,7 @@ class VideoLiveWallpaperService : WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             launchOnIO {
+                pathLoad?.join()
                 try {
                     // Selector 2 of ThemeActionTask starts the looping player on this surface, off
                     // the main thread.

@@ -1,5 +1,6 @@
 package com.belrivan.edgelightinglite.presentation.fragments.videos_wall
 
+import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
@@ -7,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +24,12 @@ import app.config.LayoutIds
 import app.config.StringIds
 import app.config.ViewIds
 import app.databinding.VideoWallpaperBinding
+import app.dordavo.callbacks.FragmentLambda
+import app.lambda.DispatchLambda
+import app.settings.callbacks.ActivityCallback
+import app.utils.appTryCatch
 import app.utils.checkInternet
+import app.utils.checkStoragePermission
 import app.utils.gone
 import app.utils.isAlive
 import app.utils.isClockWallpaperServiceActive
@@ -37,13 +44,13 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Video wallpaper screen: the user picks a video, which is copied into the app's files and set as
  * the live wallpaper (VideoLiveWallpaperService, which reads its path from
- * VIDEO_PATH_FILE); a switch plays it with or without sound (the "unmute" file), another
- * turns the video wallpaper off.
+ * VIDEO_PATH_FILE); Apply sets the stored video again; a switch plays it with or without sound
+ * (the "unmute" file), another turns the video wallpaper off. The steps run through
+ * FragmentLambda cases 12 to 15 and DispatchLambda case 14, which call the statics below.
  */
 @AndroidEntryPoint
 class VideoWallpaperFragment : Hilt_VideoWallpaperFragment() {
@@ -60,7 +67,16 @@ class VideoWallpaperFragment : Hilt_VideoWallpaperFragment() {
     /** The video picker's result: a chosen video is copied and set as the wallpaper. */
     private val pickVideo: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            isAlive { activity -> handlePickedVideoResult(result, activity) }
+            isAlive(FragmentLambda(12, result, this))
+        }
+
+    /** Reading the device's videos needs the storage permission; once granted the picker opens. */
+    private val storagePermission: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) chooseVideo() else isAlive { activity ->
+                binding.videoWallpaperCheckbox.isChecked = isVideoWallpaperActive(activity)
+                toastMessage(activity, getString(StringIds.storage_permission_dec))
+            }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,13 +95,14 @@ class VideoWallpaperFragment : Hilt_VideoWallpaperFragment() {
         isAlive { activity ->
             binding.soundCheckbox.isChecked = unmuteFile(activity).exists()
             binding.chooseVideoParent.setOnClickListener { chooseVideo() }
-            binding.applyVideos.setOnClickListener { chooseVideo() }
+            binding.applyVideos.setOnClickListener { applyVideo() }
             binding.soundCheckbox.setOnCheckedChangeListener { _, isChecked -> setSound(isChecked) }
             binding.videoWallpaperCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                // Turning the switch off removes the video wallpaper; turning it on picks a video.
+                // Turning the switch off removes the video wallpaper; turning it on sets the
+                // stored video (or picks one).
                 isAlive { context ->
                     val active = isVideoWallpaperActive(context)
-                    if (!isChecked && active) clearLiveWallpaper(context) else if (isChecked && !active) chooseVideo()
+                    if (!isChecked && active) DispatchLambda(14)(context) else if (isChecked && !active) applyVideo()
                 }
             }
             binding.toolBar.appBackPressedBtn.setOnClickListener { backPressed() }
@@ -103,49 +120,31 @@ class VideoWallpaperFragment : Hilt_VideoWallpaperFragment() {
     }
 
     private fun chooseVideo() {
-        pickVideo.launch(Intent(Intent.ACTION_GET_CONTENT).setType("video/*"))
-    }
-
-    private fun handlePickedVideoResult(result: ActivityResult, activity: Activity) {
-        val uri = result.data?.data
-        if (result.resultCode != Activity.RESULT_OK || uri == null) {
-            binding.videoWallpaperCheckbox.isChecked = isVideoWallpaperActive(activity)
-            return
-        }
-        binding.blankView.visible()
-        lifecycleScope.launch(Dispatchers.IO) {
-            val saved = runCatching { writeVideoWallpaperFile(activity, uri) }
-            withContext(Dispatchers.Main) {
-                isAlive { context ->
-                    binding.blankView.gone()
-                    saved.onSuccess { path -> saveAndSetVideoWallpaper(path, context) }
-                        .onFailure { toastMessage(context, getString(StringIds.str_apply_failed)) }
-                }
+        isAlive { activity ->
+            if (activity.checkStoragePermission()) {
+                pickVideo.launch(Intent(Intent.ACTION_GET_CONTENT).setType("video/*"))
+            } else {
+                storagePermission.launch(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO
+                    else Manifest.permission.READ_EXTERNAL_STORAGE
+                )
             }
         }
     }
 
-    /** Copies the picked video into the app's files, replacing the previous one; returns its path. */
-    private fun writeVideoWallpaperFile(context: Context, uri: Uri): String {
-        val target = File(context.filesDir, VIDEO_FILE)
-        context.contentResolver.openInputStream(uri).use { input ->
-            requireNotNull(input) { "no video at $uri" }
-            target.outputStream().use { input.copyTo(it) }
-        }
-        return target.absolutePath
-    }
-
-    /** Records the video's path for the wallpaper service and opens the live wallpaper preview. */
-    private fun saveAndSetVideoWallpaper(path: String, activity: Activity) {
-        File(activity.filesDir, VideoLiveWallpaperService.VIDEO_PATH_FILE).writeText(path)
-        VideoLiveWallpaperService.setToWallPaper(activity) { shown -> onVideoWallpaperSet(activity, shown) }
-    }
-
-    private fun onVideoWallpaperSet(activity: Activity, shown: Boolean) {
-        if (!shown) {
-            toastMessage(activity, "Wallpaper feature is not supported on this device.")
+    /** Sets the stored video as the wallpaper again; with none stored yet, a video is picked first. */
+    private fun applyVideo() {
+        isAlive { activity ->
+            if (storedVideo(activity)?.exists() == true) {
+                VideoLiveWallpaperService.setToWallPaper(activity, FragmentLambda(13, this, activity))
+            } else {
+                chooseVideo()
+            }
         }
     }
+
+    private fun storedVideo(context: Context): File? =
+        File(context.filesDir, VideoLiveWallpaperService.VIDEO_PATH_FILE).takeIf { it.exists() }?.let { File(it.readText()) }
 
     /** Sound on: the "unmute" file exists and the running wallpaper is told to unmute. */
     private fun setSound(on: Boolean) {
@@ -220,6 +219,63 @@ class VideoWallpaperFragment : Hilt_VideoWallpaperFragment() {
     companion object {
         /** The copied video, in the app's files. */
         const val VIDEO_FILE = "video_live_wallpaper.mp4"
+
+        /** The picker's result: a chosen video is copied off the main thread (case 15). */
+        @JvmStatic
+        fun handlePickedVideoResult(result: ActivityResult, fragment: VideoWallpaperFragment, activity: Activity) {
+            val uri = result.data?.data
+            if (result.resultCode != Activity.RESULT_OK || uri == null) {
+                fragment.binding.videoWallpaperCheckbox.isChecked = fragment.isVideoWallpaperActive(activity)
+                return
+            }
+            fragment.binding.blankView.visible()
+            fragment.lifecycleScope.launch(Dispatchers.IO) {
+                fragment.isAlive(FragmentLambda(15, fragment, uri))
+            }
+        }
+
+        /**
+         * Copies the picked video into the app's files, replacing the previous one, then records
+         * its path and sets the wallpaper on the main thread (case 14).
+         */
+        @JvmStatic
+        fun writeVideoWallpaperFile(fragment: VideoWallpaperFragment, uri: Uri, activity: Activity) {
+            val saved = runCatching {
+                val target = File(activity.filesDir, VIDEO_FILE)
+                activity.contentResolver.openInputStream(uri).use { input ->
+                    requireNotNull(input) { "no video at $uri" }
+                    target.outputStream().use { input.copyTo(it) }
+                }
+                target.absolutePath
+            }
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
+                fragment.isAlive { context ->
+                    fragment.binding.blankView.gone()
+                    saved.onSuccess { path -> fragment.isAlive(FragmentLambda(14, path, fragment)) }
+                        .onFailure { toastMessage(context, fragment.getString(StringIds.str_apply_failed)) }
+                }
+            }
+        }
+
+        /** Records the video's path for the wallpaper service and opens the live wallpaper preview. */
+        @JvmStatic
+        fun saveAndSetVideoWallpaper(path: String, fragment: VideoWallpaperFragment, activity: Activity) {
+            File(activity.filesDir, VideoLiveWallpaperService.VIDEO_PATH_FILE).writeText(path)
+            VideoLiveWallpaperService.setToWallPaper(activity, FragmentLambda(13, fragment, activity))
+        }
+
+        @JvmStatic
+        fun onVideoWallpaperSet(fragment: VideoWallpaperFragment, activity: Activity, shown: Boolean) {
+            if (!shown) {
+                toastMessage(activity, "Wallpaper feature is not supported on this device.")
+            }
+        }
+
+        /** The switch turned off: the live wallpaper is cleared (ActivityCallback mode 1). */
+        @JvmStatic
+        fun clearWallpaperOnActivity(activity: Activity?) {
+            activity?.let { appTryCatch { ActivityCallback(it, 1).invoke() } }
+        }
 
         /** Removes the current live wallpaper (the video one when it is set). */
         @JvmStatic
