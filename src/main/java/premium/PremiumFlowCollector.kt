@@ -8,12 +8,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PremiumFlowCollector(private val fragment: PremiumFragment) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         printLog("purchasesListttt lifecycleScope")
+        // Purchases are stored and applied as billing answers, apart from the product details
+        // below, which may never all arrive (an unreachable store, a product not on sale).
+        scope.launch {
+            combine(
+                fragment.viewModelSubsViewModel.repo.purchases,
+                fragment.viewModelSubsViewModel.repo.purchasesOneTime
+            ) { purchases, purchasesOneTime -> purchases to purchasesOneTime }
+                .collectLatest { (purchases, purchasesOneTime) ->
+                    // The premium data update runs off the caller's dispatcher. The status step
+                    // runs only after it returns, back on the original context.
+                    withContext(Dispatchers.IO) {
+                        SubscriptionStateWriter(fragment.sharedPreferences, purchases, purchasesOneTime).writeState()
+                    }
+                    fragment.handlePremiumStatus()
+                }
+        }
         try {
             // The typed combine overload takes at most five flows, so the weekly and discounted
             // details are chained on. Nothing emits until every source has emitted at least once.
@@ -46,8 +63,8 @@ class PremiumFlowCollector(private val fragment: PremiumFragment) {
                 subscriptionData.copy(discountedOneTimeProductDetails = discountedOneTime)
             }
 
-            // collectLatest cancels the running block when a newer combination arrives, so the IO
-            // update or UI steps may stop partway for stale data.
+            // collectLatest cancels the running block when a newer combination arrives, so the UI
+            // steps may stop partway for stale data.
             subscriptionDataFlow.collectLatest { subsData ->
                 val productWeekly = subsData.weeklyProductDetails
                 val productMonthly = subsData.monthlyProductDetails
@@ -67,14 +84,7 @@ class PremiumFlowCollector(private val fragment: PremiumFragment) {
                     "SubsActivity: discountedOneTimeProductDetails $productDiscountedOneTime"
                 )
 
-                // The premium data update runs off the caller's dispatcher. The status and UI
-                // steps below run only after it returns, back on the original context.
-                withContext(Dispatchers.IO) {
-                    SubscriptionStateWriter(fragment, subsData).writeState()
-                }
-                fragment.handlePremiumStatus()
-
-                // Product details are read again after the IO work, which may have updated them
+                // Only non-null details are taken
                 subsData.yearlyProductDetails?.let { fragment.productDetailsYearly = it }
                 subsData.monthlyProductDetails?.let { fragment.productDetailsMonthly = it }
                 subsData.oneTimeProductDetails?.let { fragment.productDetailsOneTime = it }

@@ -1,12 +1,11 @@
 package app.settings.callbacks
 
-import androidx.lifecycle.lifecycleScope
-import app.prefs.PreferenceHelper
 import app.utils.printLog
 import com.android.billingclient.api.Purchase
 import com.belrivan.edgelightinglite.presentation.fragments.settings.SettingFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import premium.SubscriptionStateWriter
 
 suspend fun purchaseObserveCoroutine(
     fragment: SettingFragment,
@@ -21,20 +20,10 @@ suspend fun purchaseObserveCoroutine(
         subscriptsList to oneTimePurchasedList
     }.collectLatest { (subscriptsList, oneTimePurchasedList) ->
         printLog("purchasesListttt subscriptions: ${subscriptsList?.size}, one-time: ${oneTimePurchasedList?.size}")
-        // A null list counts as not purchased, the same as an empty one.
-        PreferenceHelper.writeBoolean(
-            fragment.lifecycleScope,
-            fragment.sharedPreferences,
-            "isSubscribed",
-            subscriptsList?.isNotEmpty() == true
-        )
-        PreferenceHelper.writeBoolean(
-            fragment.lifecycleScope,
-            fragment.sharedPreferences,
-            "OneTimePurchased",
-            oneTimePurchasedList?.isNotEmpty() == true
-        )
-        // The UI refresh comes after both flags are handed to PreferenceHelper.
+        // Only billing's answers are stored (a null list has no answer yet), and only a completed
+        // purchase counts.
+        SubscriptionStateWriter(fragment.sharedPreferences, subscriptsList, oneTimePurchasedList).writeState()
+        // The UI refresh comes after both flags are stored.
         onPurchases(subscriptsList, oneTimePurchasedList)
     }
 }

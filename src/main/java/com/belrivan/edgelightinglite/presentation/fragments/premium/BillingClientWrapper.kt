@@ -64,10 +64,10 @@ class BillingClientWrapper(context: Context) : PurchasesUpdatedListener {
     val purchases: StateFlow<List<Purchase>?>
         get() = purchasesState.asStateFlow()
     /**
-     * purchasesOneTime and purchases are backed by the same flow.
+     * The one-time (INAPP) purchases that queryPurchases restores land in pendingState.
      */
     val purchasesOneTime: StateFlow<List<Purchase>?>
-        get() = purchasesState.asStateFlow()
+        get() = pendingState.asStateFlow()
     @JvmField
     val newPurchaseAcknowledgedState = MutableStateFlow(false)
     val isNewPurchaseAcknowledged: StateFlow<Boolean>

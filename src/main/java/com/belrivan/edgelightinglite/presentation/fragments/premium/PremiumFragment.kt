@@ -6,6 +6,7 @@ import android.text.format.DateUtils
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.android.billingclient.api.ProductDetails
 import com.belrivan.edgelightinglite.presentation.dialogs.SubscriptionDetailsBS
 import com.github.islamkhsh.doOnPageSelected
@@ -48,6 +49,9 @@ class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inf
         super.onViewBindingCreated(savedInstanceState)
         isAlive {
             setEvent("premiumSrc_home")
+            // Opened from the home screen, there is an entry to return to; the first-run screens
+            // remove theirs when they open this one.
+            isFromMainScreen = findNavController().previousBackStackEntry != null
 
             lifecycleScope.launch { BillingConnectionStarter(this@PremiumFragment)(this) }
 
@@ -192,8 +196,8 @@ class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inf
     }
 
     /**
-     * When premium is active the flag is set and this screen is popped. Otherwise the flag is
-     * cleared and the screen stays.
+     * When premium is active the flag is set and this screen leaves: back to the home screen it
+     * was opened from, else on to it. Otherwise the flag is cleared and the screen stays.
      */
     fun handlePremiumStatus() {
         printLog("handlePremiumStatus isItPremiumNow: ${PreferenceHelper.isItPremiumNow(sharedPreferences)}")
@@ -205,7 +209,7 @@ class PremiumFragment : Hilt_PremiumFragment<PremiumBinding>(PremiumBinding::inf
                 popBackStack()
             } else {
                 PremiumManager.setPremium(true)
-                popBackStack()
+                navigate(PremiumFragmentDirections.actionPremiumFragmentToRouteFragment())
             }
         } else {
             PremiumManager.setPremium(false)

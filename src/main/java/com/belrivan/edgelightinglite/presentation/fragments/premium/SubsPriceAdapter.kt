@@ -62,9 +62,9 @@ class SubsPriceAdapter() : CardSliderAdapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        // The count comes from the data, not from the four fixed slots. Before setData it is 0, so
-        // nothing binds. A count of 2 shows only the monthly and weekly cards.
-        return subscriptionData?.getProductDetailsCount()?:0
+        // The four slots are fixed, so each card shows its own loader until its product arrives
+        // and the weekly card can be the default page before then.
+        return 4
     }
 
     override fun getItemViewType(position: Int): Int {
