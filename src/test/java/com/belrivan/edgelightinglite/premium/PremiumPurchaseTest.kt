@@ -12,6 +12,7 @@ import com.belrivan.edgelightinglite.presentation.activities.RootActivity
 import com.belrivan.edgelightinglite.presentation.fragments.premium.BillingClientWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,7 +75,14 @@ class PremiumPurchaseTest {
 
     @Test
     fun restoreReadsOneTimePurchasesApartFromSubscriptions() {
+        // This time the screen is opened from home.
         val activity = openPremiumFromFirstRun()
+        premiumFragment(activity).binding!!.btnClose.performClick()
+        AppTestSupport.idle(1)
+        val home = AppTestSupport.navController(activity).currentBackStackEntry
+        activity.findViewById<View>(ViewIds.btnPremium).performClick()
+        AppTestSupport.idle(3)
+        assertEquals(ViewIds.premiumFragment, AppTestSupport.destination(activity))
         val wrapper = wrapper(activity)
 
         // Billing's answers to the purchase queries made once setup succeeds.
@@ -90,7 +98,8 @@ class PremiumPurchaseTest {
         assertTrue(AppTestSupport.prefs().getBoolean("OneTimePurchased", false))
         assertFalse(AppTestSupport.prefs().getBoolean("isSubscribed", true))
         assertTrue(PremiumManager.isPremium())
-        assertEquals(ViewIds.routeFragment, AppTestSupport.destination(activity))
+        // Back to the home screen it came from.
+        assertSame(home, AppTestSupport.navController(activity).currentBackStackEntry)
     }
 
     @Test
