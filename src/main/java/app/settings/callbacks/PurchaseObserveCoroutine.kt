@@ -5,6 +5,7 @@ import com.android.billingclient.api.Purchase
 import com.belrivan.edgelightinglite.presentation.fragments.settings.SettingFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import premium.SubscriptionStateWriter
 
 suspend fun purchaseObserveCoroutine(
     fragment: SettingFragment,
@@ -19,12 +20,10 @@ suspend fun purchaseObserveCoroutine(
         subscriptsList to oneTimePurchasedList
     }.collectLatest { (subscriptsList, oneTimePurchasedList) ->
         printLog("purchasesListttt subscriptions: ${subscriptsList?.size}, one-time: ${oneTimePurchasedList?.size}")
-        // A null list counts as not purchased, the same as an empty one. The flags are written
-        // here, before the UI refresh below reads them back.
-        fragment.sharedPreferences.edit()
-            .putBoolean("isSubscribed", subscriptsList?.isNotEmpty() == true)
-            .putBoolean("OneTimePurchased", oneTimePurchasedList?.isNotEmpty() == true)
-            .apply()
+        // Only billing's answers are stored (a null list has no answer yet), and only a completed
+        // purchase counts.
+        SubscriptionStateWriter(fragment.sharedPreferences, subscriptsList, oneTimePurchasedList).writeState()
+        // The UI refresh comes after both flags are stored.
         onPurchases(subscriptsList, oneTimePurchasedList)
     }
 }
