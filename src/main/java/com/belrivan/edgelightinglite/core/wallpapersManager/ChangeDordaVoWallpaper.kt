@@ -63,47 +63,46 @@ class ChangeDordaVoWallpaper(context2: Context, jalneTorAnimationSetting: JalneT
      * This builds a seven-entry color array from six stored colors and hands it to the animation.
      */
     fun changeEdgeColorListener(str: String) {
-        var color1: String
-        var color2: String
-        var color3: String
-        var color4: String
-        var color5: String
-        var color6: String
+        var color1: String?
+        var color2: String?
+        var color3: String?
+        var color4: String?
+        var color5: String?
+        var color6: String?
         // The demo action reads the live color keys, and any other action reads the finish color
         // keys.
         if (str == WallpaperActions.actionLiveWallpaperDemo) {
-            // toString() turns whatever getString returns into a String, so every colorN below is
-            // a non-null String.
-            color1 = NotchSettings.getString(context, NotchSettings.color1).toString()
-            color2 = NotchSettings.getString(context, NotchSettings.color2).toString()
-            color3 = NotchSettings.getString(context, NotchSettings.color3).toString()
-            color4 = NotchSettings.getString(context, NotchSettings.color4).toString()
-            color5 = NotchSettings.getString(context, NotchSettings.color5).toString()
-            color6 = NotchSettings.getString(context, NotchSettings.color6).toString()
+            // A colour never stored reads as null and takes its default below.
+            color1 = NotchSettings.getString(context, NotchSettings.color1)
+            color2 = NotchSettings.getString(context, NotchSettings.color2)
+            color3 = NotchSettings.getString(context, NotchSettings.color3)
+            color4 = NotchSettings.getString(context, NotchSettings.color4)
+            color5 = NotchSettings.getString(context, NotchSettings.color5)
+            color6 = NotchSettings.getString(context, NotchSettings.color6)
         } else {
-            color1 = NotchSettings.getString(context, NotchSettings.finishColor1).toString()
-            color2 = NotchSettings.getString(context, NotchSettings.finishColor2).toString()
-            color3 = NotchSettings.getString(context, NotchSettings.finishColor3).toString()
-            color4 = NotchSettings.getString(context, NotchSettings.finishColor4).toString()
-            color5 = NotchSettings.getString(context, NotchSettings.finishColor5).toString()
-            color6 = NotchSettings.getString(context, NotchSettings.finishColor6).toString()
+            color1 = NotchSettings.getString(context, NotchSettings.finishColor1)
+            color2 = NotchSettings.getString(context, NotchSettings.finishColor2)
+            color3 = NotchSettings.getString(context, NotchSettings.finishColor3)
+            color4 = NotchSettings.getString(context, NotchSettings.finishColor4)
+            color5 = NotchSettings.getString(context, NotchSettings.finishColor5)
+            color6 = NotchSettings.getString(context, NotchSettings.finishColor6)
         }
-        if (color1.equals(null)) {
+        if (color1 == null) {
             color1 = "#EB1111"
         }
-        if (color2.equals(null)) {
+        if (color2 == null) {
             color2 = "#1A11EB"
         }
-        if (color3.equals(null)) {
+        if (color3 == null) {
             color3 = "#EB11DA"
         }
-        if (color4.equals(null)) {
+        if (color4 == null) {
             color4 = "#11D6EB"
         }
-        if (color5.equals(null)) {
+        if (color5 == null) {
             color5 = "#EBDA11"
         }
-        if (color6.equals(null)) {
+        if (color6 == null) {
             color6 = "#11EB37"
         }
 

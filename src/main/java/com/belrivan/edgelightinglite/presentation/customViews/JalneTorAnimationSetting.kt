@@ -86,7 +86,6 @@ class JalneTorAnimationSetting(context: Context) {
     private val tintPaint = Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN) }
     private var gradient: SweepGradient? = null
     private val gradientMatrix = Matrix()
-    private val pathMeasure = PathMeasure()
     private val point = FloatArray(2)
     private var angle = 0f
     private var lastFrameTime = 0L
@@ -129,7 +128,7 @@ class JalneTorAnimationSetting(context: Context) {
      */
     private fun drawIcons(canvas: Canvas, icon: Bitmap) {
         val layer = canvas.saveLayer(null, null)
-        pathMeasure.setPath(edgePath, false)
+        val pathMeasure = PathMeasure(edgePath, false)
         do {
             val spacing = pathMeasure.length / max(1, (pathMeasure.length / (icon.width * 2f)).toInt())
             var distance = angle / 360f * spacing
@@ -143,18 +142,23 @@ class JalneTorAnimationSetting(context: Context) {
         canvas.restoreToCount(layer)
     }
 
+    // Speed, size and radii below 0 are NotchSettings' "never stored" (-1): the current value stays.
     fun changeAnimationSpeed(speed: Int) {
-        animationSpeed = speed.coerceAtLeast(0)
+        if (speed >= 0) animationSpeed = speed
     }
 
     /** The border size is the stroke width; the icon is rescaled to it and the outline inset by half. */
     fun changeBorderSize(size: Int) {
-        strokePaint.strokeWidth = size.coerceAtLeast(0).toFloat()
+        if (size >= 0) strokePaint.strokeWidth = size.toFloat()
         ThemeActionTask(this, bitmapName, originalBitmap).invoke()
     }
 
     fun changeRadius(top: Int, bottom: Int) {
-        setupEdgePath(top.toFloat(), bottom.toFloat(), notchWidth, notchHeight, notchEnabled)
+        setupEdgePath(
+            if (top >= 0) top.toFloat() else topCornerRadius,
+            if (bottom >= 0) bottom.toFloat() else bottomCornerRadius,
+            notchWidth, notchHeight, notchEnabled
+        )
     }
 
     /** One colour is drawn plain; an empty array keeps the current colours. */

@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -140,7 +141,7 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
             previewCutOut()
             initListeners()
             fetchRemoteConfigData()
-            binding.edgelightviewCl.post { storeViewSize(this, binding) }
+            binding.edgelightviewCl.doOnLayout { storeViewSize(this, binding) }
             onBackPress { backPressed() }
         }
     }
@@ -540,11 +541,16 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
             activity?.let { WallpaperManager.getInstance(it).clear() }
         }
 
-        /** Stores the preview's size (Width/Height), the area the previewed positions refer to. */
+        /**
+         * Stores the preview's size (Width/Height), the area the previewed positions refer to; the
+         * hole's centre sliders span it, since positions are pixels.
+         */
         @JvmStatic
         fun storeViewSize(fragment: EdgeFragment, binding: EdgeBinding) {
             fragment.setInt(NotchSettings.width, binding.edgelightviewCl.width)
             fragment.setInt(NotchSettings.height, binding.edgelightviewCl.height)
+            binding.getBorderTypesContent.getHoleContent.holecirclex.max = binding.edgelightviewCl.width
+            binding.getBorderTypesContent.getHoleContent.holecircley.max = binding.edgelightviewCl.height
         }
     }
 }
