@@ -327,14 +327,17 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
         binding.createEdgeOverlay.setOnClickListener {
             EdgeOverlayBottomSheet.newInstance(this).show(childFragmentManager, EdgeOverlayBottomSheet::class.java.simpleName)
         }
-        // The switches only act when the user moves them away from the actual state.
-        binding.edgeOverlayCheckbox.setOnCheckedChangeListener { _, isChecked ->
+        // The switches only act when the user moves them (a click; the screen setting their state
+        // doesn't count) away from the actual state.
+        binding.edgeOverlayCheckbox.setOnClickListener {
+            val isChecked = binding.edgeOverlayCheckbox.isChecked
             isAlive { activity ->
                 val running = activity.isMyServiceRunning(JalneTorWallpaperWindowServices::class.java)
                 if (isChecked && !running) onEdgeOverlayClick() else if (!isChecked && running) stopEdgeService()
             }
         }
-        binding.overlaycheckbox.setOnCheckedChangeListener { _, isChecked ->
+        binding.overlaycheckbox.setOnClickListener {
+            val isChecked = binding.overlaycheckbox.isChecked
             isAlive { activity ->
                 val active = isEdgeWallpaperActive(activity)
                 if (isChecked && !active) onWallpaperClick() else if (!isChecked && active) turnOffWallpaperAction(activity)
