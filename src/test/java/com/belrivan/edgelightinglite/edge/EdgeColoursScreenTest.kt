@@ -1,9 +1,9 @@
 package com.belrivan.edgelightinglite.edge
 
 import android.Manifest
-import android.content.DialogInterface
 import android.app.ActivityManager
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -72,20 +71,17 @@ class EdgeColoursScreenTest {
             data.color
         )
         // The edge screen previews and stores that border.
-        AppTestSupport.idle()
-        Thread.sleep(100)
-        AppTestSupport.idle()
         val preview = edge.binding.edgelightviewCl.animationSetting
         assertEquals("two", preview.bitmapName)
         assertNotNull(preview.scaledBitmap)
-        assertEquals("two", NotchSettings.getString(activity, NotchSettings.shape))
+        waitFor { NotchSettings.getString(activity, NotchSettings.shape)?.takeIf { it == "two" } }
         assertEquals(picked.color, Color.parseColor(NotchSettings.getString(activity, NotchSettings.color2)))
     }
 
     private fun openIcons(): RootActivity {
         AppTestSupport.firstRunDone()
         // Notifications allowed, so home doesn't ask first.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = AppTestSupport.launch().get()
         // The welcome screen's Get Started path is another helper's; go home as it does.
         AppTestSupport.navController(activity).navigate(ViewIds.action_welcomeFragment_to_routeFragment)
@@ -103,6 +99,6 @@ class EdgeColoursScreenTest {
             get()?.let { return it }
             Thread.sleep(20)
         }
-        return assertNotNull(get()).let { get()!! }
+        return get() ?: throw AssertionError("timed out")
     }
 }
