@@ -224,9 +224,9 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
                 colorimageview3.setBackgroundColor("#EB11DA".toColorInt())
                 colorimageview4.setBackgroundColor("#11D6EB".toColorInt())
                 colorimageview5.setBackgroundColor("#EBDA11".toColorInt())
-                // Slots 1 and 6 start with the same red. These are display defaults only;
-                // color1..color6 stay empty until the user picks a colour.
-                colorimageview6.setBackgroundColor("#EB1111".toColorInt())
+                // These show the defaults an unpicked slot gets (dordaVoSetting); color1..color6
+                // stay empty until the user picks a colour.
+                colorimageview6.setBackgroundColor("#11EB37".toColorInt())
             }
         }
     }
