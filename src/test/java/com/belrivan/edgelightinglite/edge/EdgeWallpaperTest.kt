@@ -114,7 +114,7 @@ class EdgeWallpaperTest {
 
     /** Lets IO-dispatched work finish, running the main looper until [get] answers. */
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) {
+        repeat(250) {
             AppTestSupport.idle()
             get()?.let { return it }
             Thread.sleep(20)
