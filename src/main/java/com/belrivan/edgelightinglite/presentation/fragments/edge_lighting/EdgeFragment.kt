@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -140,7 +141,7 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
             previewCutOut()
             initListeners()
             fetchRemoteConfigData()
-            binding.edgelightviewCl.post { storeViewSize(this, binding) }
+            binding.edgelightviewCl.doOnLayout { storeViewSize(this, binding) }
             onBackPress { backPressed() }
         }
     }
@@ -326,14 +327,17 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
         binding.createEdgeOverlay.setOnClickListener {
             EdgeOverlayBottomSheet.newInstance(this).show(childFragmentManager, EdgeOverlayBottomSheet::class.java.simpleName)
         }
-        // The switches only act when the user moves them away from the actual state.
-        binding.edgeOverlayCheckbox.setOnCheckedChangeListener { _, isChecked ->
+        // The switches only act when the user moves them (a click; the screen setting their state
+        // doesn't count) away from the actual state.
+        binding.edgeOverlayCheckbox.setOnClickListener {
+            val isChecked = binding.edgeOverlayCheckbox.isChecked
             isAlive { activity ->
                 val running = activity.isMyServiceRunning(JalneTorWallpaperWindowServices::class.java)
                 if (isChecked && !running) onEdgeOverlayClick() else if (!isChecked && running) stopEdgeService()
             }
         }
-        binding.overlaycheckbox.setOnCheckedChangeListener { _, isChecked ->
+        binding.overlaycheckbox.setOnClickListener {
+            val isChecked = binding.overlaycheckbox.isChecked
             isAlive { activity ->
                 val active = isEdgeWallpaperActive(activity)
                 if (isChecked && !active) onWallpaperClick() else if (!isChecked && active) turnOffWallpaperAction(activity)
@@ -540,11 +544,16 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
             activity?.let { WallpaperManager.getInstance(it).clear() }
         }
 
-        /** Stores the preview's size (Width/Height), the area the previewed positions refer to. */
+        /**
+         * Stores the preview's size (Width/Height), the area the previewed positions refer to; the
+         * hole's centre sliders span it, since positions are pixels.
+         */
         @JvmStatic
         fun storeViewSize(fragment: EdgeFragment, binding: EdgeBinding) {
             fragment.setInt(NotchSettings.width, binding.edgelightviewCl.width)
             fragment.setInt(NotchSettings.height, binding.edgelightviewCl.height)
+            binding.getBorderTypesContent.getHoleContent.holecirclex.max = binding.edgelightviewCl.width
+            binding.getBorderTypesContent.getHoleContent.holecircley.max = binding.edgelightviewCl.height
         }
     }
 }
