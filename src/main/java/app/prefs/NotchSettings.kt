@@ -3,8 +3,6 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleCoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Holds the preference key names and small read/write helpers over one private SharedPreferences
@@ -160,13 +158,10 @@ object NotchSettings {
         property: String?,
         value: Int
     ) {
-        // The write runs on the IO dispatcher inside the lifecycle scope; if that scope is
-        // cancelled before the coroutine starts, the value is never saved.
-        lifeCycleScope.launch(Dispatchers.IO) {
-            // apply() commits to memory at once and to disk in the background, so a getInt right
-            // after launch may still see the old value until the coroutine has run.
-            prefs.edit().putInt(property, value).apply()
-        }
+        // apply() commits to memory at once and to disk in the background, so writes land in the
+        // order they are made (separate IO coroutines could finish out of order and keep an older
+        // value) and none is lost when the scope is cancelled.
+        prefs.edit().putInt(property, value).apply()
     }
 
     fun getBooleanValue(
@@ -179,15 +174,11 @@ object NotchSettings {
     }
 
     fun putBoolean(lifeCycleScope: LifecycleCoroutineScope, prefs: SharedPreferences, property: String?, value: Boolean) {
-        lifeCycleScope.launch(Dispatchers.IO) {
-            prefs.edit().putBoolean(property, value).apply()
-        }
+        prefs.edit().putBoolean(property, value).apply()
     }
 
     fun setString(lifeCycleScope: LifecycleCoroutineScope, prefs: SharedPreferences, property: String?, value: String?) {
-        lifeCycleScope.launch(Dispatchers.IO) {
-            prefs.edit().putString(property, value).apply()
-        }
+        prefs.edit().putString(property, value).apply()
     }
 
     fun getString(
