@@ -1,15 +1,21 @@
 package com.belrivan.edgelightinglite
 
+import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.config.ViewIds
 import com.belrivan.edgelightinglite.presentation.activities.RootActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -45,6 +51,31 @@ object AppTestSupport {
     /** Launches RootActivity (MyApplication is already created from the manifest). */
     fun launch(): ActivityController<RootActivity> =
         Robolectric.buildActivity(RootActivity::class.java).setup().also { idle() }
+
+    /** Home, through the welcome screen's Get Started (and the premium offer's close button if it shows). */
+    fun openHome(): RootActivity {
+        val activity = launch().get()
+        idle(12)
+        activity.findViewById<View>(ViewIds.getStartButton).performClick()
+        idle(2)
+        if (destination(activity) == ViewIds.premiumFragment) {
+            activity.findViewById<View>(ViewIds.btn_close).performClick()
+            idle(2)
+        }
+        assertEquals(ViewIds.routeFragment, destination(activity))
+        return activity
+    }
+
+    /** The system's live wallpaper picker, so ACTION_CHANGE_LIVE_WALLPAPER resolves. */
+    fun registerLiveWallpaperPicker() {
+        val picker = ComponentName("com.android.wallpaper.livepicker", "com.android.wallpaper.livepicker.LiveWallpaperChange")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(picker)
+            addIntentFilterForActivity(picker, IntentFilter(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+            })
+        }
+    }
 
     fun navController(activity: RootActivity): NavController = navHost(activity).navController
 

@@ -69,8 +69,8 @@ class ClockWallpaperTest {
 
     @Test
     fun fromHomeAClockIsPickedPreviewedAndAppliedAndSettingsShowIt() {
-        registerLiveWallpaperPicker()
-        val activity = openHome()
+        AppTestSupport.registerLiveWallpaperPicker()
+        val activity = AppTestSupport.openHome()
         activity.findViewById<View>(ViewIds.analogClocks).performClick()
         AppTestSupport.idle(1)
         assertEquals(ViewIds.analogClockFragment, AppTestSupport.destination(activity))
@@ -130,7 +130,7 @@ class ClockWallpaperTest {
 
     @Test
     fun applyWithNoLiveWallpaperPickerSaysItIsNotSupported() {
-        val activity = openHome()
+        val activity = AppTestSupport.openHome()
         AppTestSupport.navController(activity).navigate(
             ViewIds.clockPreviewFragment, android.os.Bundle().apply { putInt("clockNumber", 0); putString("from", "clockArts") }
         )
@@ -146,7 +146,7 @@ class ClockWallpaperTest {
     fun withTheClockAdsOnTheListShowsANativeAdAndPickingShowsTheInterstitialFirst() {
         adsConfig("homeNativeNativeAd", "analogClockInterstitialAd")
         online()
-        val activity = openHome()
+        val activity = AppTestSupport.openHome()
         activity.findViewById<View>(ViewIds.analogClocks).performClick()
         AppTestSupport.idle(2)
         waitFor { activity.findViewById<FrameLayout>(ViewIds.adFrameLayout).getChildAt(0) }
@@ -221,30 +221,7 @@ class ClockWallpaperTest {
 
     // ---- helpers ----
 
-    /** Home, through the welcome screen's Get Started (and the premium offer's close button if it shows). */
-    private fun openHome(): RootActivity {
-        val activity = AppTestSupport.launch().get()
-        AppTestSupport.idle(12)
-        activity.findViewById<View>(ViewIds.getStartButton).performClick()
-        AppTestSupport.idle(2)
-        if (AppTestSupport.destination(activity) == ViewIds.premiumFragment) {
-            activity.findViewById<View>(ViewIds.btn_close).performClick()
-            AppTestSupport.idle(2)
-        }
-        assertEquals(ViewIds.routeFragment, AppTestSupport.destination(activity))
-        return activity
-    }
 
-    /** The system's live wallpaper picker, so ACTION_CHANGE_LIVE_WALLPAPER resolves. */
-    private fun registerLiveWallpaperPicker() {
-        val picker = ComponentName("com.android.wallpaper.livepicker", "com.android.wallpaper.livepicker.LiveWallpaperChange")
-        shadowOf(context.packageManager).apply {
-            addActivityIfNotPresent(picker)
-            addIntentFilterForActivity(picker, IntentFilter(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-            })
-        }
-    }
 
     /** Remote config with every ads placement present and only the named ones shown. */
     private fun adsConfig(vararg shown: String) {

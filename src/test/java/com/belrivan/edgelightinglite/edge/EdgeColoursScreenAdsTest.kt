@@ -67,28 +67,4 @@ class EdgeColoursScreenAdsTest {
         assertEquals(1, AppInterstitialAds.adcounter)
         assertEquals(View.GONE, icons.binding.getAdLayoutContent.adLayoutParent.visibility)
     }
-
-    private fun openIcons(): RootActivity {
-        AppTestSupport.firstRunDone()
-        // Notifications allowed, so home doesn't ask first.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = AppTestSupport.launch().get()
-        // The welcome screen's Get Started path is another helper's; go home as it does.
-        AppTestSupport.navController(activity).navigate(ViewIds.action_welcomeFragment_to_routeFragment)
-        AppTestSupport.idle(1)
-        activity.findViewById<View>(ViewIds.DordaVo).performClick()
-        AppTestSupport.idle(1)
-        assertEquals(ViewIds.iconsFragment, AppTestSupport.destination(activity))
-        return activity
-    }
-
-    /** Lets IO-dispatched work finish, running the main looper until [get] answers. */
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(250) {
-            AppTestSupport.idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        return get() ?: throw AssertionError("timed out")
-    }
 }

@@ -118,30 +118,4 @@ class EdgeOverlayTest {
         sheet.requireView().findViewById<View>(ViewIds.createEdgeOverlay).performClick()
         AppTestSupport.idle()
     }
-
-    private fun openEdge(): Pair<RootActivity, EdgeFragment> {
-        AppTestSupport.firstRunDone()
-        // Notifications allowed, so home doesn't ask first.
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = AppTestSupport.launch().get()
-        // The welcome screen's Get Started path is another helper's; go home as it does.
-        AppTestSupport.navController(activity).navigate(ViewIds.action_welcomeFragment_to_routeFragment)
-        AppTestSupport.idle(1)
-        activity.findViewById<View>(ViewIds.DordaVo).performClick()
-        AppTestSupport.idle(1)
-        activity.findViewById<View>(ViewIds.settingButton).performClick()
-        val edge = waitFor { AppTestSupport.currentFragment(activity) as? EdgeFragment }
-        AppTestSupport.idle(1)
-        return activity to edge
-    }
-
-    /** Lets IO-dispatched work finish, running the main looper until [get] answers. */
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(250) {
-            AppTestSupport.idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        return get() ?: throw AssertionError("timed out")
-    }
 }

@@ -76,30 +76,4 @@ class EdgeSettingsScreenTest {
         val path: Path = shadowOf(canvas).getDrawnPath(0)
         return path.approximate(0.5f).toList().chunked(3).map { floatArrayOf(it[1], it[2]) }
     }
-
-    private fun openEdge(): Pair<RootActivity, EdgeFragment> {
-        AppTestSupport.firstRunDone()
-        // Notifications allowed, so home doesn't ask first.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = AppTestSupport.launch().get()
-        // The welcome screen's Get Started path is another helper's; go home as it does.
-        AppTestSupport.navController(activity).navigate(ViewIds.action_welcomeFragment_to_routeFragment)
-        AppTestSupport.idle(1)
-        activity.findViewById<View>(ViewIds.DordaVo).performClick()
-        AppTestSupport.idle(1)
-        activity.findViewById<View>(ViewIds.settingButton).performClick()
-        val edge = waitFor { AppTestSupport.currentFragment(activity) as? EdgeFragment }
-        AppTestSupport.idle(1)
-        return activity to edge
-    }
-
-    /** Lets IO-dispatched work finish, running the main looper until [get] answers. */
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(250) {
-            AppTestSupport.idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        return get() ?: throw AssertionError("timed out")
-    }
 }

@@ -25,7 +25,7 @@ class EdgeThemesScreenTest {
 
     @Test
     fun pickedThemeAndIconReachTheEdgeScreen() {
-        val activity = openThemes()
+        val activity = openFromHome(ViewIds.CustomThemes, ViewIds.themsFragment)
 
         // Third theme: its row is marked and its six colours become the border's.
         val themes = activity.findViewById<RecyclerView>(ViewIds.ThemesRec)
@@ -45,29 +45,5 @@ class EdgeThemesScreenTest {
         assertEquals("five", edge.binding.edgelightviewCl.animationSetting.bitmapName)
         waitFor { NotchSettings.getString(activity, NotchSettings.color6)?.takeIf { Color.parseColor(it) == Color.parseColor("#fec183") } }
         assertEquals(Color.parseColor("#ff1572"), Color.parseColor(NotchSettings.getString(activity, NotchSettings.color5)))
-    }
-
-    private fun openThemes(): RootActivity {
-        AppTestSupport.firstRunDone()
-        // Notifications allowed, so home doesn't ask first.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = AppTestSupport.launch().get()
-        // The welcome screen's Get Started path is another helper's; go home as it does.
-        AppTestSupport.navController(activity).navigate(ViewIds.action_welcomeFragment_to_routeFragment)
-        AppTestSupport.idle(1)
-        activity.findViewById<View>(ViewIds.CustomThemes).performClick()
-        AppTestSupport.idle(1)
-        assertEquals(ViewIds.themsFragment, AppTestSupport.destination(activity))
-        return activity
-    }
-
-    /** Lets IO-dispatched work finish, running the main looper until [get] answers. */
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(250) {
-            AppTestSupport.idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        return get() ?: throw AssertionError("timed out")
     }
 }

@@ -49,7 +49,7 @@ class VideoWallpaperTest {
     @Before
     fun setUp() {
         AppTestSupport.firstRunDone()
-        registerLiveWallpaperPicker()
+        AppTestSupport.registerLiveWallpaperPicker()
     }
 
     @Test
@@ -192,31 +192,13 @@ class VideoWallpaperTest {
 
     /** The video screen, from home through the welcome screen (and the premium offer's close button if it shows). */
     private fun openVideoScreen(): RootActivity {
-        val activity = AppTestSupport.launch().get()
-        AppTestSupport.idle(12)
-        activity.findViewById<View>(ViewIds.getStartButton).performClick()
-        AppTestSupport.idle(2)
-        if (AppTestSupport.destination(activity) == ViewIds.premiumFragment) {
-            activity.findViewById<View>(ViewIds.btn_close).performClick()
-            AppTestSupport.idle(2)
-        }
-        assertEquals(ViewIds.routeFragment, AppTestSupport.destination(activity))
+        val activity = AppTestSupport.openHome()
         activity.findViewById<View>(ViewIds.videosWallpapers).performClick()
         AppTestSupport.idle(1)
         assertEquals(ViewIds.videoWallpaperFragment, AppTestSupport.destination(activity))
         return activity
     }
 
-    /** The system's live wallpaper picker, so ACTION_CHANGE_LIVE_WALLPAPER resolves. */
-    private fun registerLiveWallpaperPicker() {
-        val picker = ComponentName("com.android.wallpaper.livepicker", "com.android.wallpaper.livepicker.LiveWallpaperChange")
-        shadowOf(context.packageManager).apply {
-            addActivityIfNotPresent(picker)
-            addIntentFilterForActivity(picker, IntentFilter(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-            })
-        }
-    }
 
     /** The user answers the storage permission request the screen made, as the system's dialog does. */
     private fun answerPermission(activity: RootActivity, result: Int) {
