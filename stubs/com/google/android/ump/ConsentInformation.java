@@ -1,6 +1,7 @@
 // Stand-in for the User Messaging Platform SDK's ConsentInformation (the SDK is not served here):
-// consent is not required here, so ads may always be requested, no privacy options are required,
-// and every consent info update succeeds (posted to the main looper).
+// consent is not required here, so ads may be requested unless a test's own call refuses it
+// (setCanRequestAds), no privacy options are required, and every consent info update succeeds
+// (posted to the main looper).
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -8,11 +9,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ConsentInformation {
+    private boolean canRequestAds = true;
+
     ConsentInformation() {
     }
 
     public boolean canRequestAds() {
-        return true;
+        return canRequestAds;
+    }
+
+    public void setCanRequestAds(boolean canRequestAds) {
+        this.canRequestAds = canRequestAds;
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {

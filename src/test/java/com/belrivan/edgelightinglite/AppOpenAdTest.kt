@@ -1,9 +1,11 @@
 package com.belrivan.edgelightinglite
 
+import ads.nativead.AppOpenAdSettings
 import app.prefs.PremiumManager
 import com.belrivan.edgelightinglite.core.adsMethods.AppOpenAdCallback
 import com.belrivan.edgelightinglite.core.adsMethods.AppOpenManagerKT
 import com.belrivan.edgelightinglite.presentation.activities.RootActivity
+import com.google.android.ump.UserMessagingPlatform
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -65,5 +67,23 @@ class AppOpenAdTest {
         leaveAndReturn(app)
         assertSame(next, manager.appOpenAd)
         assertNull(next.fullScreenContentCallback)
+    }
+
+    @Test
+    fun withConsentRefusedNoAdIsRequestedOrShownOnReturn() {
+        AppOpenAdSettings.isAppOpenAdEnable = false
+        val consent = UserMessagingPlatform.getConsentInformation(AppTestSupport.context)
+        consent.setCanRequestAds(false)
+        try {
+            val app = AppTestSupport.launch()
+            AppTestSupport.idle(1)
+            leaveAndReturn(app)
+            leaveAndReturn(app)
+            assertFalse(AppOpenAdSettings.isAppOpenAdEnable)
+            assertNull(manager.appOpenAd)
+            assertFalse(AppOpenManagerKT.showingAd)
+        } finally {
+            consent.setCanRequestAds(true)
+        }
     }
 }

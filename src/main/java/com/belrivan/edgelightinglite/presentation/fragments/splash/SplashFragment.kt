@@ -27,6 +27,10 @@ import com.belrivan.edgelightinglite.core.utils.SplashTimerHandler
 import com.belrivan.edgelightinglite.domain.modal.remote_config.AppAdsConfig
 import com.belrivan.edgelightinglite.presentation.fragments.remote_config.AdsViewModel
 import com.google.android.gms.ads.MobileAds
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.ump.FormError
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -99,6 +103,7 @@ class SplashFragment : Hilt_SplashFragment<WelcomeBinding>(WelcomeBinding::infla
     companion object {
         /** Get Started shows at the latest this long after the screen starts, ads or not. */
         private const val SPLASH_MAX_WAIT_MS = 10_000L
+        private const val UPDATE_REQUEST_CODE = 1001
 
         private fun consentManager(activity: Activity) = GoogleMobileAdsConsentManager.getInstance(activity)
 
@@ -108,9 +113,12 @@ class SplashFragment : Hilt_SplashFragment<WelcomeBinding>(WelcomeBinding::infla
          */
         @JvmStatic
         fun onAllAdsConfigReady(fragment: SplashFragment, config: AppAdsConfig?): Any = fragment.isAlive { activity ->
-            AppOpenAdSettings.isAppOpenAdEnable = fragment.adsViewModel.isAppOpenAdEnabled()
-            AppOpenAdSettings.appOpenAdsList = fragment.adsViewModel.getAppOpenAdUnits()
-            if (config == null || !consentManager(activity).canRequestAds ||
+            val canRequestAds = consentManager(activity).canRequestAds
+            if (canRequestAds) {
+                AppOpenAdSettings.isAppOpenAdEnable = fragment.adsViewModel.isAppOpenAdEnabled()
+                AppOpenAdSettings.appOpenAdsList = fragment.adsViewModel.getAppOpenAdUnits()
+            }
+            if (config == null || !canRequestAds ||
                 PreferenceHelper.isItPremiumNow(fragment.sharedPreferences)
             ) {
                 SplashIdAction(fragment, 0).invoke()
@@ -123,12 +131,25 @@ class SplashFragment : Hilt_SplashFragment<WelcomeBinding>(WelcomeBinding::infla
         }
 
         /**
-         * In-app updates come from Google Play, which this build does not include, so there is
-         * no update to schedule and the start goes on.
+         * Asks Google Play for an update and starts the flexible update flow when one is
+         * available; a failed request (no Play Store) is logged and the start goes on.
          */
         @JvmStatic
-        fun scheduleFlexibleUpdateCheck(activity: Activity, fragment: SplashFragment): Any =
-            logAdMessage("in-app update check skipped: no update service")
+        fun scheduleFlexibleUpdateCheck(activity: Activity, fragment: SplashFragment): Any {
+            val appUpdateManager = AppUpdateManagerFactory.create(activity)
+            appUpdateManager.appUpdateInfo
+                .addOnSuccessListener { info ->
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                        info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+                    ) {
+                        appUpdateManager.startUpdateFlowForResult(
+                            info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), UPDATE_REQUEST_CODE
+                        )
+                    }
+                }
+                .addOnFailureListener { logAdMessage("in-app update check failed: ${it.message}") }
+            return Unit
+        }
 
         @JvmStatic
         fun preloadAppOpenAds(activity: Activity, fragment: SplashFragment): Any =
