@@ -71,6 +71,7 @@ class LocalizationScreenTest {
         val recreated = controller.get()
         assertEquals("de", recreated.resources.configuration.locales[0].language)
         assertEquals(ViewIds.onBoardingFragment, AppTestSupport.destination(recreated))
+        assertEquals("Überspringen", recreated.findViewById<TextView>(ViewIds.skipInfo).text.toString())
 
         // The next start reads the stored language, whatever the default locale is.
         LocaleList.setDefault(LocaleList(Locale.US))
