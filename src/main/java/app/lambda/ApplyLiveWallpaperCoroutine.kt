@@ -48,6 +48,7 @@ class ApplyLiveWallpaperCoroutine(
         // The toast is shown on failure only; a successful launch shows nothing further.
         if (result.isFailure) {
             withContext(Dispatchers.Main, UnsupportedWallpaperToastCoroutine(activity))
+            withContext(Dispatchers.Main) { fragment?.refreshOutputSwitches() }
         }
 
     }

@@ -20,6 +20,7 @@ class WallpaperResolveCoroutine(
             fragment!!.startForResult.launch(intent)
         } else {
             ToastUtils.toastMessage(activity, "Wallpaper feature is not supported on this device.")
+            fragment?.refreshOutputSwitches()
         }
     }
 }

@@ -58,6 +58,7 @@ class NativeAdPlacementTest {
         AppTestSupport.idle(1)
         assertNull(NativeAdHelper.appNativeAd)
         assertEquals(0, off.findViewById<FrameLayout>(ViewIds.adFrameLayout).childCount)
+        assertEquals(View.GONE, off.findViewById<View>(ViewIds.getAdContent).visibility)
 
         FirstRunSupport.remoteAdsConfig("languageNativeAd")
         val cm = AppTestSupport.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -72,6 +72,7 @@ class HomeScreenTest {
             }
             backHome(activity)
         }
+        assertEquals(ViewIds.realWallpaperFragment, clickAndRecord(activity, ViewIds.applyImage).firstOrNull())
     }
 
     @Test

@@ -215,7 +215,7 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
                             Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName))
                         )
                     }
-                }).show()
+                }).apply { setOnDismissListener { refreshOutputSwitches() } }.show()
             }
         }
     }
@@ -230,7 +230,7 @@ class EdgeFragment : Hilt_EdgeFragment(), EdgeSheetListener {
     }
 
     /** The two switches show whether the overlay runs and whether the edge wallpaper is set. */
-    private fun refreshOutputSwitches() {
+    fun refreshOutputSwitches() {
         isAlive { activity ->
             binding.edgeOverlayCheckbox.isChecked = activity.isMyServiceRunning(JalneTorWallpaperWindowServices::class.java)
             binding.overlaycheckbox.isChecked = isEdgeWallpaperActive(activity)

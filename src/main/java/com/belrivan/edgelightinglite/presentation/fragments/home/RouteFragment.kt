@@ -159,7 +159,7 @@ class RouteFragment : Hilt_RouteFragment<FragmentRouteBinding>(FragmentRouteBind
                     adsViewModel.isHomeFluidBtnEnable()
                 )
             }
-            ViewIds.imageWallpapers -> {
+            ViewIds.imageWallpapers, ViewIds.applyImage -> {
                 setEvent("mainSrc_imgClkBtn")
                 showInterstitialAd(
                     ViewIds.action_routeFragment_to_realWallpaperFragment,
