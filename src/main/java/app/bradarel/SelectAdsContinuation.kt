@@ -16,7 +16,7 @@ class SelectAdsContinuation(
     var input: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed for the state machine
         label = label or Integer.MIN_VALUE
         return companion.selectAds(null, null, this)
