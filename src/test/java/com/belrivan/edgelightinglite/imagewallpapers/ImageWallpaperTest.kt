@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.ViewIds
 import com.belrivan.edgelightinglite.AppTestSupport
 import com.belrivan.edgelightinglite.presentation.activities.RootActivity
+import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,6 +29,10 @@ import org.robolectric.shadows.ShadowToast
 import wallpaperserver.WallpaperServer
 import java.io.File
 import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * Issue 12: browsing the image wallpapers of the API server and setting one, against the server
@@ -65,6 +70,14 @@ class ImageWallpaperTest {
 
     @Test
     fun browseCategoriesPickImageAndApplyBoth() {
+        val logged = CopyOnWriteArrayList<String>()
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val recorder = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(recorder)
         online()
         val activity = openBrowse()
         // wallpapers.json holds two "Nature" entries sharing image n2, and one "City" entry.
@@ -75,6 +88,10 @@ class ImageWallpaperTest {
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows(titles).map { it.findViewById<View>(ViewIds.selectedCategory).visibility })
         assertEquals(3, grid.adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(ViewIds.progressBar).visibility)
+        // Requests are logged without their headers, so the API token stays out of the device log.
+        okHttpLog.removeHandler(recorder)
+        assertTrue(logged.isNotEmpty())
+        assertTrue(logged.none { WallpaperServer.DEFAULT_TOKEN in it })
         // Glide loads the thumbnails from the server.
         waitUntil { rows(grid).all { it.findViewById<ImageView>(ViewIds.backgroundThumbnail).drawable != null } }
 
