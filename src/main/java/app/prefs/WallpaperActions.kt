@@ -15,6 +15,6 @@ object WallpaperActions {
     var actionStopLiveWallpaper = "actionStopLiveWallpaper"
 
     var actionLiveWallpaperDemo = "actionLiveWallpaperDemo"
-    var actionLiveWallpaperFinish = "actionLiveWallpaperDemo"
+    var actionLiveWallpaperFinish = "actionLiveWallpaperFinish"
     var actionWindowChangeManager = "actionChangeWindowManager"
 }

@@ -54,6 +54,10 @@ class EdgeOverlayTest {
         assertEquals(WallpaperActions.StopAction, shadowOf(stop).savedIntent.action)
         val border = overlays().single()
         assertEquals(44f, border.animationSetting.strokePaint.strokeWidth)
+        // An edit not yet applied stays out of the overlay when it reloads the applied settings.
+        edge.binding.getBorderSettingContent.bordersize.progress = 10
+        service.startCommand(0, 2)
+        assertEquals(44f, border.animationSetting.strokePaint.strokeWidth)
         assertTrue(NotchSettings.getBooleanValue(app, NotchSettings.controlWindowManager))
 
         // The settings screen shows it running; switching it off stops it.
