@@ -23,8 +23,8 @@ fun Context.getThemeColor(
     theme.resolveAttribute(attrColor, typedValue, true)
     // The resource ID is used when present, else the resolved data
     val resourceId = typedValue.resourceId
-    // With no resource id the raw data is passed to getColor as if it were an id.
-    return ContextCompat.getColor(this, if (resourceId == 0) typedValue.data else resourceId)
+    // With no resource id the raw data is returned as the color.
+    return if (resourceId == 0) typedValue.data else ContextCompat.getColor(this, resourceId)
 }
 
 /**
