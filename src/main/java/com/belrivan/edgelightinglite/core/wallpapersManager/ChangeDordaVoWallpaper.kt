@@ -152,10 +152,9 @@ class ChangeDordaVoWallpaper(context2: Context, jalneTorAnimationSetting: JalneT
 
 
         } else {
-            // In the finish branch, the shape name passed on is always the empty string, whatever
-            // is stored under finishHoleSharp.
-            holeSharp = ""
-            NotchSettings.getString(context, NotchSettings.finishHoleSharp).equals(null)
+            // In the finish branch, the shape name passed on is the one stored under
+            // finishHoleSharp, or the empty string when none is stored.
+            holeSharp = NotchSettings.getString(context, NotchSettings.finishHoleSharp) ?: ""
             holeX = NotchSettings.getInt(context, NotchSettings.finishHoleX)
             holeY = NotchSettings.getInt(context, NotchSettings.finishHoleY)
             holeRadius = NotchSettings.getInt(context, NotchSettings.finishHoleRadius)
@@ -190,9 +189,9 @@ class ChangeDordaVoWallpaper(context2: Context, jalneTorAnimationSetting: JalneT
             infinityRadiusB = NotchSettings.getInt(context, NotchSettings.infinityRadiusB)
 
         } else {
-            // In the finish branch, the shape name passed on is always the empty string.
-            infinitySharp = ""
-            NotchSettings.getString(context, NotchSettings.finishInfinitySharp).equals(null)
+            // In the finish branch, the shape name passed on is the stored one, or the empty
+            // string when none is stored.
+            infinitySharp = NotchSettings.getString(context, NotchSettings.finishInfinitySharp) ?: ""
             infinityWidth = NotchSettings.getInt(context, NotchSettings.finishInfinityWidth)
             infinityHeight = NotchSettings.getInt(context, NotchSettings.finishInfinityHeight)
             infinityRadius = NotchSettings.getInt(context, NotchSettings.finishInfinityRadius)
