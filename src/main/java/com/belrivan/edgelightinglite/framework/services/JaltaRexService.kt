@@ -13,7 +13,6 @@ import com.dradanex.openGL.InputBufferLWP
 import com.dradanex.openGL.OpenGLRendererLWP
 import com.dradanex.openGL.OrientationSensor
 import java.util.Objects
-import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
@@ -39,15 +38,19 @@ class JaltaRexService : WallpaperService() {
         return engine as MyEngine
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
     inner class MyEngine : Engine() {
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             // Create GLSurfaceView
             mGLSurfaceView = WallpaperGLSurfaceView(this@JaltaRexService)
 
-            // Loading runs asynchronously, so later native calls in this method can run before it
-            // finishes.
+            // Loading finishes before the native calls later in this method.
             if (!NativeInterface.isLibraryLoaded())
-                CompletableFuture.runAsync{NativeInterface.loadLibrary()}
+                NativeInterface.loadLibrary()
 
 
             setTouchEventsEnabled(true)
@@ -95,6 +98,13 @@ class JaltaRexService : WallpaperService() {
         }
 
         override fun onDestroy() {
+            if(future != null && !future!!.isDone) {
+                future!!.cancel(true)
+            }
+            mGLSurfaceView.onPause()
+            future = executor.submit {
+                nativeInterface?.onPause()
+            }
             super.onDestroy()
         }
 
