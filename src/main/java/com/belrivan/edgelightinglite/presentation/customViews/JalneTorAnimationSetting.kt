@@ -150,6 +150,7 @@ class JalneTorAnimationSetting(context: Context) {
     /** The border size is the stroke width; the icon is rescaled to it and the outline inset by half. */
     fun changeBorderSize(size: Int) {
         if (size >= 0) strokePaint.strokeWidth = size.toFloat()
+        setupEdgePath(topCornerRadius, bottomCornerRadius, notchWidth, notchHeight, notchEnabled)
         ThemeActionTask(this, bitmapName, originalBitmap).invoke()
     }
 
