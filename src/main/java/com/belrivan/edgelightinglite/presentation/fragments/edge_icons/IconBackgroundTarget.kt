@@ -12,8 +12,9 @@ class IconBackgroundTarget(private val holder: EdgeIconsAdapterClass.DrawIconVie
     }
 
     /**
-     * Empty, so the last background stays on the row after the load is cleared.
+     * Replaces the row background with the placeholder when the load is cleared.
      */
     override fun onLoadCleared(drawable: Drawable?) {
+        holder.binding.itemParent.background = drawable
     }
 }
