@@ -8,11 +8,13 @@ import app.utils.getHtmlColorText
 import app.utils.firebaseEventCaller
 import app.utils.invisible
 import app.utils.isAlive
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows one onboarding page chosen by the "ONBOARDING_FRAGMENT_PAGE" argument, which the pager
  * adapter sets from 1 to 3.
  */
+@AndroidEntryPoint
 class OnboardingContentFragment : Hilt_OnboardingContentFragment<OnboardingContentBinding>(OnboardingContentBinding::inflate) {
 
     override fun OnboardingContentBinding.bindViews() {
