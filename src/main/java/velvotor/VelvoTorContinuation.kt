@@ -19,7 +19,7 @@ class VelvoTorContinuation(@JvmField val manager: AppSetIdManagerImplCommon, con
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Mark the continuation as resumed before re-entering the suspend implementation.
         this.label = this.label or (Int.MIN_VALUE)
-        this.result = result
+        this.result = result.getOrThrow()
         return AppSetIdManagerImplCommon.a(manager, this)
     }
 }
