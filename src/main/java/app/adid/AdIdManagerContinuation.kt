@@ -16,7 +16,7 @@ class AdIdManagerContinuation(
     var manager: AdIdManagerImplCommon? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the continuation as resumed for the state machine
         label = label or Integer.MIN_VALUE
         return AdIdManagerImplCommon.a(common, this)
