@@ -2,7 +2,7 @@ package com.belrivan.edgelightinglite.presentation.fragments.edge_lighting
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class EdgeFragmentViewModelsDefault2(
+class EdgeFragmentViewModelsOwnerInitializer(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModelStoreOwner> {
   /**

@@ -2,7 +2,7 @@ package com.belrivan.edgelightinglite.presentation.fragments.edge_lighting
 
 import androidx.fragment.app.Fragment
 
-class EdgeFragmentViewModelsDefault1(
+class EdgeFragmentViewModelsOwnerProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> {
   /**

@@ -3,7 +3,7 @@ package com.belrivan.edgelightinglite.presentation.fragments.edge_lighting
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class EdgeFragmentViewModelsDefault3(
+class EdgeFragmentViewModelsStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
