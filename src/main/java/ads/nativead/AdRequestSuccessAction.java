@@ -1,8 +1,5 @@
 package ads.nativead;
 
-import com.belrivan.edgelightinglite.core.adsMethods.AppInterstitialAds;
-import com.belrivan.edgelightinglite.core.adsMethods.AppOpenManagerKT;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,35 +8,33 @@ import kotlin.jvm.functions.Function0;
  * callback rules apply.
  */
 public final class AdRequestSuccessAction implements Function0 {
-    public final int $adType;
-    public final Function0 $onSuccess;
-    public final int $requestIndex;
+    public final int adType;
+    public final Function0 onSuccess;
+    public final int requestIndex;
 
-    public AdRequestSuccessAction(int i, int i2, Function0 function0) {
-        this.$adType = i2;
-        this.$onSuccess = function0;
-        this.$requestIndex = i;
+    public AdRequestSuccessAction(int requestIndex, int adType, Function0 onSuccess) {
+        this.adType = adType;
+        this.onSuccess = onSuccess;
+        this.requestIndex = requestIndex;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // 0: interstitial request, anything else: app open request
-        switch (this.$adType) {
+        switch (this.adType) {
             case 0:
-                AppInterstitialAds.Companion companion = AppInterstitialAds.Companion;
-                Function0 function0 = this.$onSuccess;
+                Function0 onSuccess = this.onSuccess;
                 // Only the interstitial branch tolerates a null onSuccess; the app open branch
                 // invokes it unchecked.
-                if (function0 != null) {
-                    function0.invoke();
+                if (onSuccess != null) {
+                    onSuccess.invoke();
                 }
                 // The index logged is the one that succeeded, not a next attempt.
-                System.out.println((Object) ("InterstitialAdReq :  ad requests successful request on index: " + this.$requestIndex));
+                System.out.println("InterstitialAdReq :  ad requests successful request on index: " + this.requestIndex);
                 return Unit.INSTANCE;
             default:
-                AppOpenManagerKT.Companion companion2 = AppOpenManagerKT.Companion;
-                this.$onSuccess.invoke();
-                System.out.println((Object) ("AppOpenAdReq :  ad requests successful request on index: " + this.$requestIndex));
+                this.onSuccess.invoke();
+                System.out.println("AppOpenAdReq :  ad requests successful request on index: " + this.requestIndex);
                 return Unit.INSTANCE;
         }
     }

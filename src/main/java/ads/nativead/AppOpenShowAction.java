@@ -19,48 +19,45 @@ import kotlin.jvm.functions.Function0;
  * refetches the ad.
  */
 public final class AppOpenShowAction implements Function0<Unit> {
-    public final int $adType;
-    public final AppOpenManagerKT $appOpenManager;
+    public final int adType;
+    public final AppOpenManagerKT appOpenManager;
 
-    public AppOpenShowAction(AppOpenManagerKT appOpenManagerKT, int i) {
-        this.$adType = i;
-        this.$appOpenManager = appOpenManagerKT;
+    public AppOpenShowAction(AppOpenManagerKT appOpenManager, int adType) {
+        this.adType = adType;
+        this.appOpenManager = appOpenManager;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // 0: register the lifecycle observers, anything else: show the app open ad or request a new one
-        switch (this.$adType) {
+        switch (this.adType) {
             case 0:
-                AppOpenManagerKT appOpenManagerKT3 = this.$appOpenManager;
+                AppOpenManagerKT manager = this.appOpenManager;
                 // The manager is registered both as activity callbacks and as a process lifecycle
                 // observer, so it needs both roles.
-                appOpenManagerKT3.application.registerActivityLifecycleCallbacks(appOpenManagerKT3);
-                ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(appOpenManagerKT3);
+                manager.application.registerActivityLifecycleCallbacks(manager);
+                ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(manager);
                 return Unit.INSTANCE;
             default:
-                AppOpenManagerKT.Companion companion = AppOpenManagerKT.Companion;
-                AppInterstitialAds.Companion companion2 = AppInterstitialAds.Companion;
-                companion2.getOpenadchecker();
                 // A new request is made instead of showing when no ad is loaded, the user is
                 // premium, an ad is already on screen, or the interstitial open-ad checker flag is
                 // set.
-                if (this.$appOpenManager.appOpenAd == null || PremiumManager.INSTANCE.isPremium() || AppOpenManagerKT.showingAd || companion2.getOpenadchecker()) {
-                    this.$appOpenManager.requestFlooringAppOpenAds(new BannerAdsFactory(9), new BannerAdsFactory(10));
+                if (this.appOpenManager.appOpenAd == null || PremiumManager.INSTANCE.isPremium() || AppOpenManagerKT.showingAd || AppInterstitialAds.Companion.getOpenadchecker()) {
+                    this.appOpenManager.requestFlooringAppOpenAds(new BannerAdsFactory(9), new BannerAdsFactory(10));
                 } else {
                     // The content callback is attached before show so the full-screen events of
                     // this display reach the manager.
-                    AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(this.$appOpenManager);
-                    AppOpenAd appOpenAd = this.$appOpenManager.appOpenAd;
+                    AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(this.appOpenManager);
+                    AppOpenAd appOpenAd = this.appOpenManager.appOpenAd;
                     // appOpenAd is reread from the manager each time rather than cached, so these
                     // null checks guard against it being cleared in between.
                     if (appOpenAd != null) {
                         appOpenAd.setFullScreenContentCallback(appOpenAdCallback);
                     }
-                    Activity activity = this.$appOpenManager.currentActivity;
+                    Activity activity = this.appOpenManager.currentActivity;
                     // With no current activity nothing is shown and no new request is made.
                     if (activity != null) {
-                        AppOpenAd appOpenAd2 = this.$appOpenManager.appOpenAd;
+                        AppOpenAd appOpenAd2 = this.appOpenManager.appOpenAd;
                         if (appOpenAd2 != null) {
                             appOpenAd2.show(activity);
                         }

@@ -16,41 +16,39 @@ import kotlin.jvm.functions.Function1;
  * unit.
  */
 public final class BannerAdResultHandler implements Function1<Boolean, Unit> {
-    public final Function1 $onResult;
-    public final int $requestIndex;
-    public final List $adUnitIds;
-    public final CollapsibleBannerAdsClass $bannerAds;
-    public final Activity $activity;
-    public final FrameLayout $container;
-    public final FirebaseAnalytics $analytics;
-    public final BannerPosition $position;
-    public final boolean $preloadEnabled;
+    public final Function1 onResult;
+    public final int requestIndex;
+    public final List adUnitIds;
+    public final CollapsibleBannerAdsClass bannerAds;
+    public final Activity activity;
+    public final FrameLayout container;
+    public final FirebaseAnalytics analytics;
+    public final BannerPosition position;
+    public final boolean preloadEnabled;
 
-    public BannerAdResultHandler(int i, Activity activity, FrameLayout frameLayout, BannerPosition bannerPosition, CollapsibleBannerAdsClass collapsibleBannerAdsClass, FirebaseAnalytics firebaseAnalytics, List list, Function1 function1, boolean z) {
-        this.$onResult = function1;
-        this.$requestIndex = i;
-        this.$adUnitIds = list;
-        this.$bannerAds = collapsibleBannerAdsClass;
-        this.$activity = activity;
-        this.$container = frameLayout;
-        this.$analytics = firebaseAnalytics;
-        this.$position = bannerPosition;
-        this.$preloadEnabled = z;
+    public BannerAdResultHandler(int requestIndex, Activity activity, FrameLayout container, BannerPosition position, CollapsibleBannerAdsClass bannerAds, FirebaseAnalytics analytics, List adUnitIds, Function1 onResult, boolean preloadEnabled) {
+        this.onResult = onResult;
+        this.requestIndex = requestIndex;
+        this.adUnitIds = adUnitIds;
+        this.bannerAds = bannerAds;
+        this.activity = activity;
+        this.container = container;
+        this.analytics = analytics;
+        this.position = position;
+        this.preloadEnabled = preloadEnabled;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Boolean obj) {
-        boolean zBooleanValue = obj.booleanValue();
-        if (zBooleanValue) {
-            CollapsibleBannerAdsClass.Companion companion = CollapsibleBannerAdsClass.Companion;
+    public final Unit invoke(Boolean loaded) {
+        if (loaded) {
             // onResult receives only TRUE from here; a false result is passed on by reusing the
             // same onResult in the retry.
-            this.$onResult.invoke(Boolean.TRUE);
-            System.out.println((Object) ("BannerAdReq :  ad requests successful request on index: " + this.$requestIndex));
+            this.onResult.invoke(Boolean.TRUE);
+            System.out.println("BannerAdReq :  ad requests successful request on index: " + this.requestIndex);
         } else {
             // retry with the next ad unit in the list
-            CollapsibleBannerAdsClass.loadBannerAtIndex(this.$requestIndex + 1, this.$activity, this.$container, this.$position, this.$bannerAds, this.$analytics, this.$adUnitIds, this.$onResult, this.$preloadEnabled);
-            System.out.println((Object) ("BannerAdReq :  ad requests failed requesting on index: " + this.$requestIndex));
+            CollapsibleBannerAdsClass.loadBannerAtIndex(this.requestIndex + 1, this.activity, this.container, this.position, this.bannerAds, this.analytics, this.adUnitIds, this.onResult, this.preloadEnabled);
+            System.out.println("BannerAdReq :  ad requests failed requesting on index: " + this.requestIndex);
         }
         return Unit.INSTANCE;
     }

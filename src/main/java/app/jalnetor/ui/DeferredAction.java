@@ -1,7 +1,5 @@
 package app.jalnetor.ui;
 
-import com.belrivan.edgelightinglite.core.adsMethods.AppOpenManagerKT;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,18 +13,16 @@ public final class DeferredAction implements Function0<Unit> {
     public final int action;
     public final Object receiver;
 
-    public DeferredAction(Object obj, int i) {
-        this.action = i;
-        this.receiver = obj;
+    public DeferredAction(Object receiver, int action) {
+        this.action = action;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Object target = this.receiver;
-        AppOpenManagerKT.Companion companion = AppOpenManagerKT.Companion;
         // Logs the load failure first, then runs the given fallback callback.
-        System.out.println((Object) "appOpenAd failed to load...");
-        ((Function0) target).invoke();
+        System.out.println("appOpenAd failed to load...");
+        ((Function0) this.receiver).invoke();
         return Unit.INSTANCE;
     }
 }
