@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class DefaultExecutorFactory implements ExecutorFactory {
     @Override
-    public final ExecutorService newSingleExecutor(ThreadFactory threadFactory, int i) {
+    public final ExecutorService newSingleExecutor(ThreadFactory threadFactory, int timeout) {
         // Timeout argument is ignored; always one thread.
         return newThreadPoolExecutor(1, threadFactory, 1);
     }
@@ -21,10 +21,10 @@ public final class DefaultExecutorFactory implements ExecutorFactory {
     }
 
     @Override
-    public final ExecutorService newThreadPoolExecutor(int i, ThreadFactory threadFactory, int priority) {
+    public final ExecutorService newThreadPoolExecutor(int threadCount, ThreadFactory threadFactory, int priority) {
         // Fixed-size pool with an unbounded queue; idle threads, core ones included, exit after 60
         // seconds.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(i, i, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(threadCount, threadCount, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         // Wrapped so callers cannot cast back and reconfigure the pool.
         return Executors.unconfigurableExecutorService(threadPoolExecutor);

@@ -28,10 +28,10 @@ public abstract class RemoteInterfaceProxy implements IInterface {
      * Recycles both parcels even when the call fails; the caller must not reuse the parcel
      * afterwards.
      */
-    public final void transact(Parcel parcel, int i) throws RemoteException {
+    public final void transact(Parcel parcel, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, reply, 0);
+            this.remote.transact(code, parcel, reply, 0);
             // Rethrows an exception written by the remote side.
             reply.readException();
         } finally {

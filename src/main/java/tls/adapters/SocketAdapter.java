@@ -10,9 +10,9 @@ import okhttp3.Protocol;
 
 public interface SocketAdapter {
     /**
-     * Sets TLS options on the socket, using the host name in str and the protocols in list.
+     * Sets TLS options on the socket, using the host name and the protocols given.
      */
-    void configureTlsExtensions(SSLSocket sslSocket, String str, List<? extends Protocol> list);
+    void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols);
 
     String getSelectedProtocol(SSLSocket sslSocket);
 
@@ -20,7 +20,7 @@ public interface SocketAdapter {
 
     boolean matchesSocket(SSLSocket sslSocket);
 
-    boolean matchesSocketFactory(SSLSocketFactory sSLSocketFactory);
+    boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory);
 
-    X509TrustManager trustManager(SSLSocketFactory sSLSocketFactory);
+    X509TrustManager trustManager(SSLSocketFactory sslSocketFactory);
 }

@@ -4,5 +4,5 @@ public interface HapticFeedbackPerformer {
     /**
      * Takes the raw int value of a HapticFeedbackType, not a boxed instance.
      */
-    void performHapticFeedback_CdsT49E(int i);
+    void performHapticFeedback_CdsT49E(int hapticFeedbackType);
 }

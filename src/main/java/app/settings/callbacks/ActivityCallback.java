@@ -15,8 +15,8 @@ public final class ActivityCallback implements Function0 {
     public final Activity activity;
     public final int switchingField;
 
-    public ActivityCallback(Activity activity, int i) {
-        this.switchingField = i;
+    public ActivityCallback(Activity activity, int switchingField) {
+        this.switchingField = switchingField;
         this.activity = activity;
     }
 

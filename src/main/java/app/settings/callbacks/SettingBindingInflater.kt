@@ -9,6 +9,6 @@ import app.databinding.FragmentSettingBinding
  * binding-inflate lambda is expected.
  */
 object SettingBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
-        FragmentSettingBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        FragmentSettingBinding.inflate(inflater, parent, attachToParent)
 }

@@ -21,8 +21,8 @@ public final class SettingFragmentCallback implements Function0 {
     public final int switchingField;
     public final SettingFragment fragment;
 
-    public SettingFragmentCallback(SettingFragment fragment, int i) {
-        this.switchingField = i;
+    public SettingFragmentCallback(SettingFragment fragment, int switchingField) {
+        this.switchingField = switchingField;
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
  * Links tags to work spec ids, with lookups in either direction.
  */
 public interface WorkTagDao {
-    List<String> getTagsForWorkSpecId(String str);
+    List<String> getTagsForWorkSpecId(String id);
 
-    List<String> getWorkSpecIdsWithTag(String str);
+    List<String> getWorkSpecIdsWithTag(String tag);
 
     void insert(WorkTag workTag);
 }

@@ -23,7 +23,7 @@ class FullScreenDismissCallback(
      * A failed show clears the ad and, as nothing was shown, lifts the app-open block; onDismissed
      * still runs, so callers waiting on it go on.
      */
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         AppInterstitialAds.openadchecker = false
         AppInterstitialAds.adLoadCalled = false
         AppOpenManagerKT.showingAd = false

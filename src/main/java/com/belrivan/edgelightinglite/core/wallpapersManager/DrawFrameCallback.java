@@ -10,13 +10,12 @@ public final class DrawFrameCallback implements Choreographer.FrameCallback {
     }
 
     @Override
-    public void doFrame(long j) {
-        DordaVoWallpaperService.MyWallpaperEngine myWallpaperEngine = this.engine;
+    public void doFrame(long frameTimeNanos) {
         // Draws and asks for the next frame only while animating; once the flag is false the chain
         // ends after this frame.
-        if (myWallpaperEngine.animating) {
-            DordaVoWallpaperService.MyWallpaperEngine.drawFrame(myWallpaperEngine);
-            myWallpaperEngine.choreographer.postFrameCallback(this);
+        if (engine.animating) {
+            DordaVoWallpaperService.MyWallpaperEngine.drawFrame(engine);
+            engine.choreographer.postFrameCallback(this);
         }
     }
 }

@@ -25,7 +25,6 @@ public final class DrawRunnable implements Runnable {
         switch (type) {
             case 0:
                 AnalogClockWallpaperService.ClockWallpaperEngine clockEngine = (AnalogClockWallpaperService.ClockWallpaperEngine) engine;
-                int i = AnalogClockWallpaperService.ClockWallpaperEngine.INITIAL_VALUE;
                 SurfaceHolder surfaceHolder = clockEngine.getSurfaceHolder();
                 Canvas canvas = null;
                 try {
@@ -72,7 +71,6 @@ public final class DrawRunnable implements Runnable {
                 return;
             default:
                 DordaVoWallpaperService.MyWallpaperEngine wallpaperEngine = (DordaVoWallpaperService.MyWallpaperEngine) engine;
-                int i2 = DordaVoWallpaperService.MyWallpaperEngine.INITIAL_VALUE;
                 try {
                     SurfaceHolder surfaceHolder2 = wallpaperEngine.getSurfaceHolder();
                     if (surfaceHolder2 != null) {

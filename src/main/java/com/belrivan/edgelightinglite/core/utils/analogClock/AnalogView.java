@@ -92,24 +92,24 @@ public class AnalogView extends View {
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
-        this.right = i3;
-        this.left = i;
-        this.top = i2;
-        this.bottom = i4;
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        this.right = right;
+        this.left = left;
+        this.top = top;
+        this.bottom = bottom;
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Always measures as 0 by 0, whatever size the parent offers.
-        int i3 = (int) (0 * scale);
-        setMeasuredDimension(i3, i3);
+        int size = (int) (0 * scale);
+        setMeasuredDimension(size, size);
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         // Tells the next onDraw that the size changed since the last draw.
         this.sizeChanged = true;
     }

@@ -138,8 +138,8 @@ class IconsFragment : Hilt_IconsFragment(), View.OnClickListener {
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             ViewIds.colorimageview1 -> {
                 // colorChecker must be set before the dialog opens, because the positive-button
                 // callback reads it later to decide which colour field to fill.

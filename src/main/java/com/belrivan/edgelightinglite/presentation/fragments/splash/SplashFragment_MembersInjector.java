@@ -49,9 +49,9 @@ public final class SplashFragment_MembersInjector implements MembersInjector {
     }
 
     @Override
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Bridge for the raw MembersInjector interface. Anything that is not a SplashFragment
         // throws ClassCastException here.
-        injectMembers((SplashFragment) obj);
+        injectMembers((SplashFragment) instance);
     }
 }
