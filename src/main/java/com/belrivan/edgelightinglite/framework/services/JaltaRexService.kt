@@ -63,12 +63,12 @@ class JaltaRexService : WallpaperService() {
                 ), this@JaltaRexService.assets, this@JaltaRexService.config)
 
             nativeInterface = NativeInterface()
-            (nativeInterface as NativeInterface).setAssetManager(this@JaltaRexService.assets)
+            nativeInterface!!.setAssetManager(this@JaltaRexService.assets)
             orientationSensor = OrientationSensor(this@JaltaRexService, this@JaltaRexService.application )
             mGLSurfaceView.setEGLContextClientVersion(2)
             // Initialize a custom Renderer
             renderer = OpenGLRendererLWP(
-                (nativeInterface as NativeInterface?)!!,
+                nativeInterface!!,
                 orientationSensor
             )
             mGLSurfaceView.setRenderer(renderer)
