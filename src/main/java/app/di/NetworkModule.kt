@@ -87,7 +87,7 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             // The system property "wallpaper.api.url" points the client at another server.
-            .baseUrl(System.getProperty("wallpaper.api.url", "http://backend.example:9009/"))
+            .baseUrl(System.getProperty("wallpaper.api.url", "https://backend.example:9009/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ViewIds
+import app.di.NetworkModule
 import com.belrivan.edgelightinglite.AppTestSupport
 import com.belrivan.edgelightinglite.presentation.activities.RootActivity
 import okhttp3.OkHttpClient
@@ -160,6 +161,17 @@ class ImageWallpaperTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("401"))
         assertErrorState(activity)
+    }
+
+    @Test
+    fun defaultApiUrlIsEncrypted() {
+        // With no setting, the token and the API data go to the default server over TLS.
+        System.clearProperty(API_URL)
+        try {
+            assertTrue(NetworkModule.provideRetrofit(OkHttpClient()).baseUrl().isHttps)
+        } finally {
+            System.setProperty(API_URL, server.baseUrl)
+        }
     }
 
     @Test

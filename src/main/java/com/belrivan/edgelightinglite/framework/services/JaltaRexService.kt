@@ -17,18 +17,13 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
 class JaltaRexService : WallpaperService() {
-    var future: Future<*>? = null
-    var nativeInterface: NativeInterface? = null
     val config: FluidConfig = FluidConfig.Current
-    lateinit var orientationSensor: OrientationSensor
-    lateinit var mGLSurfaceView: GLSurfaceView
     private val executor = Executors.newSingleThreadExecutor()
-    var renderer: OpenGLRendererLWP? = null
 
     companion object{
         /**
-         * Holds the most recently created engine so WallpaperGLSurfaceView can reach its surface
-         * holder.
+         * Holds the most recently created engine so a new WallpaperGLSurfaceView can reach its
+         * surface holder.
          */
         var engine : MyEngine? = null
     }
@@ -44,6 +39,13 @@ class JaltaRexService : WallpaperService() {
     }
 
     inner class MyEngine : Engine() {
+        // Each engine (e.g. the preview and the home screen) keeps its own view, renderer and tasks.
+        var future: Future<*>? = null
+        var nativeInterface: NativeInterface? = null
+        lateinit var orientationSensor: OrientationSensor
+        lateinit var mGLSurfaceView: GLSurfaceView
+        var renderer: OpenGLRendererLWP? = null
+
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             // Create GLSurfaceView
             mGLSurfaceView = WallpaperGLSurfaceView(this@JaltaRexService)
@@ -145,10 +147,14 @@ class JaltaRexService : WallpaperService() {
     }
 
     class WallpaperGLSurfaceView(context: Context) : GLSurfaceView(context) {
+        // The engine being created when this view is built; GLSurfaceView's own constructor asks
+        // for the holder before this field is set, and then gets that same engine.
+        private val owner = engine
+
         override fun getHolder(): SurfaceHolder {
-            // The GL view draws into the wallpaper engine's surface; this throws if no engine
+            // The GL view draws into its own engine's surface; this throws if no engine
             // exists yet.
-            return engine!!.surfaceHolder
+            return (owner ?: engine)!!.surfaceHolder
         }
     }
 }
